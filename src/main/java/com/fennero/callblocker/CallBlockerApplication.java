@@ -1,0 +1,128 @@
+package com.fennero.callblocker;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteClosable;
+import android.database.sqlite.SQLiteDatabase;
+import android.preference.PreferenceManager;
+
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import unnamed.ConnectionUtils;
+import unnamed.ConsentCallbackAdapter;
+import unnamed.ConsentHelper;
+import unnamed.ConsentManager;
+import unnamed.DatabaseHelper;
+import unnamed.FontResultCallback;
+import unnamed.InitCallback;
+import unnamed.StringUtils2;
+import unnamed.TestDeviceConfiguration;
+
+public class CallBlockerApplication extends Application {
+    public static Context appContext;
+    public static ConsentManager consentManager;
+    public static boolean initialized;
+
+    public static void initialize(ContextWrapper cw, final InitCallback cb) {
+        // Once initialized, later calls only answer the callback with a null result, so setup
+        // never runs twice.
+        if (initialized) {
+            if (cb != null) {
+                cb.onResult(null);
+            }
+        } else {
+            // Any failure is swallowed and leaves initialized false, so a later call tries again.
+            try {
+                // Without a callback, setup runs here at once; with one, ConsentHelper drives it
+                // and this path does not set initialized.
+                if (cb == null) {
+                    ConsentHelper.getInstance().initialize(cw, null);
+
+                    ArrayList<String> testDeviceIds = new ArrayList<>();
+                    ArrayList<String> newDevices = StringUtils2.getTestDeviceIds();
+                    testDeviceIds.clear();
+                    testDeviceIds.addAll(newDevices);
+                    MobileAds.b(new TestDeviceConfiguration(testDeviceIds));
+
+                    MobileAds.a();
+
+                    // A manager created earlier without consent is marked ready rather than
+                    // replaced.
+                    if (consentManager != null) {
+                        consentManager.ready = true;
+                    } else {
+                        if (appContext == null) {
+                            appContext = cw.getApplicationContext();
+                        }
+                        // The cast holds because the application context is this class; onCreate
+                        // sets appContext before it can call initialize.
+                        CallBlockerApplication cba = (CallBlockerApplication) appContext;
+                        consentManager = new ConsentManager(cba, true);
+                    }
+
+                    initialized = true;
+                } else {
+                    ConsentHelper.getInstance().initialize(cw, new ConsentCallbackAdapter(cb, cw));
+                }
+            } catch(Throwable ignore) {
+                // don't care
+            }
+        }
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        // apply the language the user selected, falling back to the system language
+        String language = Locale.getDefault().getLanguage();
+        base = FontResultCallback.wrapContext(base, PreferenceManager.getDefaultSharedPreferences(base)
+                .getString("Locale.Helper.Selected.Language", language));
+        super.attachBaseContext(base);
+    }
+
+    @Override
+    public final void onCreate() {
+        // Set before initialize is called below, which relies on it.
+        CallBlockerApplication.appContext = this;
+
+        super.onCreate();
+
+        // initialize right away if consent was already given and a connection is available;
+        // otherwise create the consent manager without consent
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
+        if (sp.getBoolean("consent_set", false) && ConnectionUtils.isAvailable(this)) {
+            initialize(this, null);
+        } else {
+            consentManager = new ConsentManager(this, false);
+        }
+
+        DatabaseHelper.getDatabase(this);
+    }
+
+    @Override
+    public final void onTerminate() {
+        super.onTerminate();
+
+        DatabaseHelper helper = DatabaseHelper.instance;
+        if (helper != null) {
+            // Closing under DatabaseHelper.lock keeps this from interleaving with other holders of
+            // the lock.
+            synchronized (DatabaseHelper.lock) {
+                try {
+                    SQLiteClosable database = (SQLiteDatabase) helper.database;
+                    if (database != null) {
+                        database.close();
+                    }
+                    // This is skipped if close throws, so the field keeps the old database.
+                    helper.database = null;
+                } catch (Exception ignore) {
+                }
+            }
+            DatabaseHelper.instance = null;
+        }
+    }
+}

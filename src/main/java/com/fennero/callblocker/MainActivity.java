@@ -1,0 +1,1010 @@
+package com.fennero.callblocker;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.LoaderManager;
+import android.app.NotificationManager;
+import android.app.ProgressDialog;
+import android.app.role.RoleManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.Loader;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.util.Pair;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.BackgroundTask;
+import unnamed.BaseActivity;
+import unnamed.BlackListAdapter;
+import unnamed.BlackListLoader;
+import unnamed.BlockLog;
+import unnamed.BlockLogAdapter;
+import unnamed.BlockerAdapter;
+import unnamed.CancelListener;
+import unnamed.CommonUtils;
+import unnamed.ConsentHelper;
+import unnamed.ConsentUpdateListener;
+import unnamed.DialogHelper;
+import unnamed.DialogItemClickListener;
+import unnamed.InitializationListener;
+import unnamed.ListChangeReceiver;
+import unnamed.ListenerWrapper;
+import unnamed.LocalBroadcastManager;
+import unnamed.MainCallback;
+import unnamed.PermissionConstants;
+import unnamed.PromoClickListener;
+import unnamed.PromoRemoveListener;
+import unnamed.ReceiverRecord;
+import unnamed.ReviewCallback;
+import unnamed.ReviewDialogListener;
+import unnamed.UpdateCheckTask;
+import unnamed.UserAgentCacheTask;
+import unnamed.at0;
+import unnamed.d01;
+import unnamed.d50;
+import unnamed.e50;
+import unnamed.e81;
+import unnamed.fz0;
+import unnamed.gx0;
+import unnamed.h4;
+import unnamed.h7;
+import unnamed.hc;
+import unnamed.is3;
+import unnamed.iy0;
+import unnamed.jj1;
+import unnamed.jz;
+import unnamed.k2;
+import unnamed.m14;
+import unnamed.m61;
+import unnamed.m91;
+import unnamed.o42;
+import unnamed.oh2;
+import unnamed.oi1;
+import unnamed.q12;
+import unnamed.rd2;
+import unnamed.uo1;
+import unnamed.ut2;
+import unnamed.uw1;
+import unnamed.wy0;
+
+/**
+ * Main content.
+ */
+public class MainActivity extends BaseActivity implements View.OnClickListener,
+        AdapterView.OnItemClickListener,
+        LoaderManager.LoaderCallbacks {
+    public static final int INITIAL_TAB = 0;
+    private static final int BLOCK_LOG_TAB = 0;
+    private static final int BLACK_LIST_TAB = 1;
+    public Button blockLogsTab;
+    public Button blockListTab;
+    public BlockLogAdapter blockLogAdapter;
+    public BlackListAdapter blackListAdapter;
+    public ListView blockLogList;
+    public ListView blackList;
+    public View blockLogContent;
+    public View blackListContent;
+    public int tabIndex;
+    public String selectedNumber;
+    public LayoutInflater inflater;
+    public is3 consentInfo;
+    public ViewGroup rootView;
+    public final ListChangeReceiver receiverKey;
+    public ProgressDialog deleteProgressDialog;
+    public final AtomicBoolean isDeleting = new AtomicBoolean(false);
+    public k2 pendingAction;
+
+    public static d50 createPermissionRequest(h4 fragmentActivity) {
+        List<String> allNeeds = hc.W(Arrays.copyOf(new String[]{"android.permission.READ_CONTACTS"}, 1));
+        // Linked sets keep the request order and drop duplicate permission names.
+        LinkedHashSet normalPerms = new LinkedHashSet();
+        LinkedHashSet specialPerms = new LinkedHashSet();
+
+        int sdkVersion = Build.VERSION.SDK_INT;
+        int targetSdkVersion = fragmentActivity.getApplicationInfo().targetSdkVersion;
+
+        for (String permission : allNeeds) {
+            // Permissions listed in e50.a go to the second set and all others go to the first.
+            if (!e50.a.contains(permission)) {
+                normalPerms.add(permission);
+            } else {
+                specialPerms.add(permission);
+            }
+        }
+        // On API 29, and on API 30 when the app targets below 30, background location can be
+        // requested together with the other permissions. On later combinations it stays in the
+        // separate set.
+        if (specialPerms.contains("android.permission.ACCESS_BACKGROUND_LOCATION") &&
+                (sdkVersion == 29 || sdkVersion == 30 && targetSdkVersion < 30)) {
+            specialPerms.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+            normalPerms.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+        }
+        d50 permissionBuilder = new d50();
+        permissionBuilder.b = -1;
+        permissionBuilder.g = new LinkedHashSet();
+        permissionBuilder.h = new LinkedHashSet();
+        permissionBuilder.i = new LinkedHashSet();
+        permissionBuilder.j = new LinkedHashSet();
+        permissionBuilder.k = new LinkedHashSet();
+        permissionBuilder.l = new LinkedHashSet();
+        permissionBuilder.a = fragmentActivity;
+        permissionBuilder.d = normalPerms;
+        permissionBuilder.e = specialPerms;
+
+        return permissionBuilder;
+    }
+
+    public MainActivity() {
+        super();
+        // The receiver is created once per activity instance. The very same object is the key for
+        // registration in onCreate and for removal in onDestroy, so replacing it between the two
+        // would leave the old registration behind.
+        receiverKey = new ListChangeReceiver(1, this);
+    }
+
+    public final void loadConsentForm(boolean isDebug, boolean showForm) {
+        uo1 requestInfoBuilder = new uo1(this);
+        gx0 consentRequestParameters = requestInfoBuilder.f();
+
+        e81 infoHelper = new e81(4, false);
+        infoHelper.d = consentRequestParameters;
+        oh2 params = new oh2(infoHelper);
+
+        is3 consentInformation = (is3) ((m14) at0.a(this).h).get();
+        consentInfo = consentInformation;
+        // In debug mode the stored consent state is wiped before a fresh request. That includes
+        // the written keys, the preference entries and the in-memory value. The flag is cleared
+        // under the same lock that is taken below.
+        if (isDebug) {
+            // Reset the stored consent state.
+            consentInformation.c.c.set(null);
+            d01 consentStore = consentInformation.a;
+            Application application = consentStore.a;
+            HashSet writtenKeys = consentStore.c;
+            m61.F(application, writtenKeys);
+            writtenKeys.clear();
+            consentStore.b.edit().remove("stored_info").remove("consent_status").remove("consent_type")
+                    .remove("privacy_options_requirement_status").remove("is_pub_misconfigured")
+                    .remove("written_values").commit();
+            Object lock = consentInformation.d;
+            synchronized (lock) {
+                consentInformation.f = false;
+            }
+        }
+
+        is3 scopedConsentInformation = consentInfo;
+        oh2 onSuccess = new oh2(7, this);
+        ConsentUpdateListener onFailure = new ConsentUpdateListener(this, showForm);
+        // The flag is set under the lock before the request is queued on the component's executor.
+        // A reset in debug mode therefore cannot interleave with this write. The result arrives
+        // through onSuccess, or through onFailure together with showForm.
+        synchronized (scopedConsentInformation.d) {
+            scopedConsentInformation.f = true;
+        }
+        ((Queue) scopedConsentInformation.e.f.get()).add(System.currentTimeMillis());
+        at0 component = scopedConsentInformation.b;
+        iy0 updateTask = new iy0(component, this, params, onSuccess, onFailure, 6);
+        ((Executor) component.c).execute(updateTask);
+    }
+
+    public final void showConsentForm() {
+        UserAgentCacheTask onConsentFormDismissedListener = new UserAgentCacheTask(6, this);
+        BlockerAdapter onConsentInfoUpdateFailureListener = new BlockerAdapter(8, this);
+        at0 component = at0.a(this);
+        ((Queue) ((uw1) ((m14) component.g).get()).g.get()).add(System.currentTimeMillis());
+        oi1 formLoader = (oi1) ((m14) component.e).get();
+        // The form must be built on the main thread; calls from any other thread end in the h7.p
+        // branch below.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            jj1 formInfo = (jj1) formLoader.c.get();
+            // When there is no form information the failure listener receives an error, and
+            // nothing is built.
+            if (formInfo == null) {
+                onConsentInfoUpdateFailureListener.onConsentFormLoadFailure(
+                        new ut2(3, "No available form can be built.").a());
+                return;
+            }
+            at0 formComponent = (at0) ((BlockerAdapter) formLoader.a.get()).value;
+            o42 contextProvider = (o42) formComponent.b;
+            m14 webViewProvider = m14.a(new oh2(26, contextProvider));
+            o42 formInfoProvider = new o42(22, formInfo);
+            rd2 formProvider = new rd2(15, (byte) 0);
+            o42 scopedContextProvider = (o42) formComponent.b;
+            m14 handlerProvider = (m14) formComponent.f;
+            fz0 executorProvider = (fz0) formComponent.i;
+            m14 consentProvider = (m14) formComponent.c;
+            q12 clientProvider = new q12(scopedContextProvider, webViewProvider, handlerProvider,
+                    executorProvider, formProvider, consentProvider);
+            uo1 clientHolder = new uo1(webViewProvider, 19, clientProvider);
+            m14 storeProvider = (m14) formComponent.d;
+            m14 statsProvider = (m14) formComponent.g;
+            m14 consentFormProvider = m14.a(new wy0(scopedContextProvider, storeProvider, webViewProvider,
+                    consentProvider, formInfoProvider, clientHolder, statsProvider));
+            // The form provider is a new instance here, so its slot is empty and the form is built
+            // and shown once per call.
+            if ((m14) formProvider.d == null) {
+                formProvider.d = consentFormProvider;
+                m91 consentForm = (m91) formProvider.get();
+                consentForm.a(onConsentFormDismissedListener, onConsentInfoUpdateFailureListener);
+                return;
+            }
+            h7.b();
+            return;
+        }
+        h7.p("Method must be call on main thread.");
+    }
+
+    public final void openAddNumberScreen() {
+        // Request code 2 returns to onActivityResult, which reloads the black list.
+        Intent intent = new Intent(this, InputNumberActivity.class);
+        intent.putExtra("add_type", 1);
+        intent.putExtra("show_policy", false);
+        intent.putExtra("open_call_log", true);
+        startActivityForResult(intent, 2);
+    }
+
+    /**
+     * The hidden tab uses INVISIBLE rather than GONE, so it keeps its layout space. Dividers are
+     * set again on every call.
+     */
+    public final void updateTabs() {
+        if (tabIndex == BLOCK_LOG_TAB) {
+            blockLogsTab.setBackgroundResource(R.drawable.tab_button_focus);
+            blockListTab.setBackgroundResource(R.drawable.tab_button_selector);
+            blackListContent.setVisibility(View.INVISIBLE);
+            blockLogContent.setVisibility(View.VISIBLE);
+        } else {
+            blockListTab.setBackgroundResource(R.drawable.tab_button_focus);
+            blockLogsTab.setBackgroundResource(R.drawable.tab_button_selector);
+            blackListContent.setVisibility(View.VISIBLE);
+            blockLogContent.setVisibility(View.INVISIBLE);
+        }
+        blockLogList.setDivider(getResources().getDrawable(R.drawable.light_gray_separator));
+        blackList.setDivider(getResources().getDrawable(R.drawable.light_gray_separator));
+    }
+
+    // Callbacks when an activity started by startActivityForResult is finished.
+    @Override
+    public final void onActivityResult(final int requestCode,
+                                 int resultCode,
+                                 Intent intent) {
+        // Request codes 0, 1 and 2 come from screens that change the black list. The adapter lets
+        // go of the old cursor first, so the list does not show stale rows while loader 0 reloads.
+        if (requestCode == 1) {
+            blackListAdapter.swapCursor(null);
+            getLoaderManager().restartLoader(0, null, this);
+        } else if (requestCode == 0) {
+            blackListAdapter.swapCursor(null);
+            getLoaderManager().restartLoader(0, null, this);
+        } else if (requestCode == 2) {
+            blackListAdapter.swapCursor(null);
+            getLoaderManager().restartLoader(0, null, this);
+        }
+        else if (requestCode == 3) {
+            // Code 3 is the call-screening role request. On success the flag is saved before
+            // ensureCallScreeningRole runs, because that method checks both the held role and this
+            // flag. On refusal the user is asked again instead of being let through.
+            if (resultCode == RESULT_OK) {
+                PreferenceManager.getDefaultSharedPreferences(
+                        getApplicationContext()).
+                        edit().putBoolean(
+                        "role_registered", true).apply();
+                ensureCallScreeningRole();
+            } else {
+                CommonUtils.showConfirmDialog(this, R.string.role_prompt, R.string.common_dialog_ok,
+                        R.string.common_dialog_cancel, new MainCallback(this, 1), null);
+            }
+        }
+        else if (requestCode == 5) {
+            boolean firstRun = PreferenceManager.getDefaultSharedPreferences(
+                    getApplicationContext()).getBoolean("first_run", true);
+            // "first_run" is cleared before any prompt, so the notification request or the usage
+            // guide appears only once even if that screen is left early.
+            if (firstRun) {
+                PreferenceManager.getDefaultSharedPreferences(
+                        getApplicationContext()).
+                        edit().putBoolean("first_run", false).apply();
+                if (!PermissionConstants.hasNotificationPermission(this)) {
+                    PermissionConstants.requestNotificationPermission(
+                            MainActivity.this,
+                            R.string.call_blocker_app_name,
+                            R.mipmap.call_blocker_logo,
+                            6);
+                }  else {
+                    PermissionConstants.showUsageGuide(
+                            MainActivity.this,
+                            R.string.call_blocker_app_name,
+                            R.mipmap.call_blocker_logo,
+                            4);
+                }
+            }
+        } else if (requestCode == 6) {
+            PermissionConstants.showUsageGuide(
+                    MainActivity.this,
+                    R.string.call_blocker_app_name,
+                    R.mipmap.call_blocker_logo,
+                    4);
+        }
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.block_logs_tab) {
+            if (tabIndex != BLOCK_LOG_TAB) {
+                tabIndex = BLOCK_LOG_TAB;
+                updateTabs();
+            }
+        } else if (v.getId() == R.id.block_list_tab) {
+            if (tabIndex != BLACK_LIST_TAB) {
+                tabIndex = BLACK_LIST_TAB;
+                updateTabs();
+            }
+        } else if (v.getId() == R.id.add_black_list_button) {
+            final String[] items = getResources().getStringArray(R.array.add_black_white_list_options);
+            new AlertDialog.Builder(this)
+                    .setTitle(R.string.add_to_black_list)
+                    .setItems(items, new DialogItemClickListener(this, 0))
+                    .create()
+                    .show();
+        } else if (v.getId() == R.id.clear_block_log_button) {
+            BlockerAdapter database = BlockerAdapter.getDatabase(this);
+            // The delete is serialized with other database users through the shared lock. Any
+            // failure is swallowed, and the log list is reloaded either way.
+            synchronized (BlockerAdapter.LOCK) {
+                try {
+                    ((SQLiteDatabase) database.value).execSQL("delete from t_block_logs");
+                } catch (Exception ignore) {
+                }
+            }
+            blockLogAdapter.reload();
+        } else if (v.getId() == R.id.settings_btn) {
+            final Intent intent = new Intent(this, OptionsActivity.class);
+            startActivity(intent);
+        } else if (v.getId() == R.id.delete_black_list_button) {
+            // An empty selection shows a hint and returns before the busy flag is touched.
+            if (blackListAdapter.selectedIds.size() == 0) {
+                Toast.makeText(this, getResources().getString(R.string.no_contacts_selected), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            // Only the caller that flips the flag from false to true starts a delete. A second tap
+            // while a delete is running shows no dialog and starts no task.
+            if (isDeleting.compareAndSet(false, true)) {
+                deleteProgressDialog = new ProgressDialog(this);
+                deleteProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+                deleteProgressDialog.setMax(100);
+                deleteProgressDialog.setTitle(R.string.delete_btn);
+                deleteProgressDialog.setCanceledOnTouchOutside(false);
+                deleteProgressDialog.setCancelable(true);
+                deleteProgressDialog.setOnCancelListener(new CancelListener(3, this));
+                deleteProgressDialog.show();
+                new BackgroundTask(3, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            // Loading AsyncTask here forces its static setup to run on the main thread before any
+            // task is created. Any failure is ignored because nothing reads the result.
+            Class.forName("android.os.AsyncTask");
+        } catch (Throwable ignore) {
+        }
+
+        // Initialize all controls and event listeners.
+        setContentView(R.layout.activity_main);
+        // The screen always starts on the block log tab, because INITIAL_TAB equals BLOCK_LOG_TAB.
+        tabIndex = INITIAL_TAB;
+        blockLogsTab = findViewById(R.id.block_logs_tab);
+        blockListTab = findViewById(R.id.block_list_tab);
+        blockLogsTab.setOnClickListener(this);
+        blockListTab.setOnClickListener(this);
+        blockLogList = findViewById(R.id.block_log_list);
+        inflater = LayoutInflater.from(this);
+
+        // The adapter's cache and id list are created before reload, which fills them.
+        BlockLogAdapter logAdapter = new BlockLogAdapter();
+        logAdapter.cache = new HashMap<>();
+        logAdapter.logIds = new ArrayList<>();
+        logAdapter.inflater = inflater;
+        logAdapter.context = this;
+        logAdapter.reload();
+        blockLogAdapter = logAdapter;
+        blockLogList.setAdapter(blockLogAdapter);
+        blockLogList.setOnItemClickListener(this);
+        blackList = findViewById(R.id.black_list);
+        blackListAdapter = new BlackListAdapter(this, 1);
+        blackList.setAdapter(blackListAdapter);
+        blackList.setOnItemClickListener(this);
+        blockLogContent = findViewById(R.id.block_log_content);
+        blackListContent = findViewById(R.id.black_list_content);
+        findViewById(R.id.add_black_list_button).setOnClickListener(this);
+        findViewById(R.id.delete_black_list_button).setOnClickListener(this);
+        findViewById(R.id.clear_block_log_button).setOnClickListener(this);
+        findViewById(R.id.settings_btn).setOnClickListener(this);
+        updateTabs();
+
+        // Register for change notification of block log and black list.
+        IntentFilter filter = new IntentFilter("com.fennero.callblocker.UPDATE_LOG");
+        filter.addAction("com.fennero.callblocker.UPDATE_LIST");
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
+        ListChangeReceiver receiver = receiverKey;
+        // This registers the receiver by hand under the same lock the broadcast manager uses.
+        // There is one record per registration, kept under the receiver key and also under each of
+        // its two actions. Both maps must stay in step, because onDestroy walks them in the
+        // reverse direction to take the record out.
+        synchronized ((HashMap) broadcastManager.mReceivers) {
+            ReceiverRecord record = new ReceiverRecord(filter, receiver);
+            ArrayList records = (ArrayList) ((HashMap) broadcastManager.mReceivers).get(receiver);
+            if (records == null) {
+                records = new ArrayList<>(1);
+                ((HashMap) broadcastManager.mReceivers).put(receiver, records);
+            }
+            records.add(record);
+            for (int i = 0; i < filter.countActions(); i++) {
+                String action = filter.getAction(i);
+                ArrayList entries = (ArrayList) ((HashMap) broadcastManager.mActions).get(action);
+                if (entries == null) {
+                    entries = new ArrayList<>(1);
+                    ((HashMap) broadcastManager.mActions).put(action, entries);
+                }
+                entries.add(record);
+            }
+        }
+
+        int count = PreferenceManager.getDefaultSharedPreferences(
+                getApplicationContext()).getInt("enter_main_count", 0);
+        // The count read here is the value from before this launch. A stored 0 on the first launch
+        // never prompts. After that the rating dialog appears when the stored count is 5, 12, 19
+        // and so on (every seventh launch), and only while "prompt_review" is still true.
+        if (count != 0) {
+            if (count % 7 == 5 &&
+                    PreferenceManager.getDefaultSharedPreferences(
+                            getApplicationContext()).getBoolean("prompt_review", true)) {
+                ReviewCallback promptFeedback = new ReviewCallback(7, this);
+                CommonUtils.showConfirmDialog(
+                        this,
+                        R.string.rate_title,
+                        R.string.ok,
+                        R.string.common_dialog_cancel,
+                        new ReviewDialogListener(
+                                promptFeedback,
+                                0,
+                                this),
+                        null);
+            }
+        }
+
+        count++;
+        PreferenceManager.getDefaultSharedPreferences(
+                getApplicationContext()).edit().putInt("enter_main_count", count).apply();
+
+        // Loader 0 starts without a bundle, so the first black list load has no filter.
+        // restartLoader in onActivityResult reuses the same id.
+        getLoaderManager().initLoader(0, null, this);
+
+        boolean call_blocker_on = PreferenceManager.getDefaultSharedPreferences(
+                getApplicationContext()).getBoolean("call_blocker_on", true);
+
+        d50 permissionRequest = createPermissionRequest(this);
+        permissionRequest.n = new MainCallback(this, 2);
+        permissionRequest.e(new MainCallback(this, 3));
+
+        boolean consent_set = PreferenceManager.getDefaultSharedPreferences(
+                getApplicationContext()).getBoolean("consent_set", false);
+        // On the first launch without stored consent a progress dialog is shown while consent
+        // information is fetched. Later launches load the consent form without it.
+        if (!consent_set) {
+            boolean firstRun = PreferenceManager.getDefaultSharedPreferences(
+                    getApplicationContext()).getBoolean("ump_first_run", true);
+            if (firstRun) {
+                PreferenceManager.getDefaultSharedPreferences(
+                        getApplicationContext()).
+                        edit().putBoolean("ump_first_run", false).apply();
+            }
+
+            if (firstRun) {
+                showProgressDialog(R.string.getting_consent_information_from_server);
+                loadConsentForm(false, true);
+            } else {
+                loadConsentForm(false, true);
+            }
+        } else {
+            if (!PreferenceManager.getDefaultSharedPreferences(
+                    getApplicationContext()).getBoolean("consent_set", false)) {
+                loadConsentForm(false, true);
+            } else if (!ConsentHelper.checkConsent(this)) {
+                CommonUtils.showConfirmDialog(this, R.string.change_consent_hint,
+                        R.string.change_consent, R.string.common_dialog_exit,
+                        new MainCallback(this, 4), new MainCallback(this, 5));
+            } else {
+                loadConsentForm(false, true);
+                CallBlockerApplication.initialize(this,
+                        new InitializationListener(this));
+            }
+        }
+
+        long last = PreferenceManager.getDefaultSharedPreferences(
+                this).getLong("update_prompt_time", 0);
+        // 172800000 ms is 48 hours (48 × 3600 × 1000). When no time has been stored the default is
+        // 0, so the first launch always starts the check. The check runs on its own thread so the
+        // network work stays off the main thread.
+        if (System.currentTimeMillis() - last > 172800000) {
+            UpdateCheckTask updateCheck = new UpdateCheckTask(10, this);
+            new Thread(updateCheck).start();
+        }
+    }
+
+    @Override
+    public final Loader onCreateLoader(int i, Bundle bundle) {
+        // A missing bundle or key gives a null filter, which is what initLoader and restartLoader
+        // pass here.
+        String filter = bundle != null? bundle.getString("FILTER") : null;
+        return new BlackListLoader(this, 1, filter);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Views, the inflater and the adapter's context are dropped so that nothing still
+        // reachable keeps the destroyed activity alive. The adapter's cache and id list are
+        // cleared before the adapter itself is released.
+        inflater = null;
+        blockLogAdapter.inflater = null;
+        blockLogAdapter.context = null;
+        blockLogAdapter.cache.clear();
+        blockLogAdapter.logIds.clear();
+        blockLogAdapter = null;
+        blockLogsTab = null;
+        blockListTab = null;
+        blockLogContent = null;
+        blackListContent = null;
+        blockLogList = null;
+        blackList = null;
+
+        // Unregistration must mirror registration. The record list is dropped from the receiver
+        // map, and every record is marked dead so a broadcast already being dispatched skips it.
+        // Matching entries are then pulled from each action's list, and action lists left empty
+        // are removed so the action map does not grow with stale keys.
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
+        ListChangeReceiver receiver = receiverKey;
+        synchronized ((HashMap) broadcastManager.mReceivers) {
+            ArrayList records = (ArrayList) ((HashMap) broadcastManager.mReceivers).remove(receiver);
+            if (records != null) {
+                // The loops run backwards so that removing by index does not shift entries that
+                // have not been visited yet.
+                for (int i = records.size() - 1; i >= 0; i--) {
+                    ReceiverRecord record = (ReceiverRecord) records.get(i);
+                    record.dead = true;
+                    for (int j = 0; j < record.filter.countActions(); j++) {
+                        String action = record.filter.getAction(j);
+                        ArrayList entries = (ArrayList) ((HashMap) broadcastManager.mActions).get(action);
+                        if (entries != null) {
+                            for (int k = entries.size() - 1; k >= 0; k--) {
+                                ReceiverRecord entry = (ReceiverRecord) entries.get(k);
+                                if (entry.receiver == receiver) {
+                                    entry.dead = true;
+                                    entries.remove(k);
+                                }
+                            }
+                            if (entries.size() <= 0) {
+                                ((HashMap) broadcastManager.mActions).remove(action);
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView,
+                                  View view,
+                                  int index,
+                                  long position) {
+        String displayName;
+        String phoneNumber;
+        if (adapterView.getId() == R.id.black_list) {
+            blackListAdapter.toggleItem(index);
+        } else {
+            // Log entries are looked up in the adapter's cache by id first. On a miss the database
+            // is read, and only a found entry is cached.
+            Long logId = (Long) blockLogAdapter.logIds.get(index);
+            long id = logId;
+            BlockLog log = (BlockLog) blockLogAdapter.cache.get(logId);
+            if (log == null) {
+                log = BlockerAdapter.getDatabase(blockLogAdapter.context).getLogById(id);
+                if (log != null) {
+                    blockLogAdapter.cache.put(logId, log);
+                } else {
+                    System.out.print(id);
+                }
+            }
+            if (log != null) {
+                displayName = log.name;
+                phoneNumber = log.number;
+                // A log without a name is titled by its number. A log without a number opens no
+                // dialog and leaves selectedNumber unchanged.
+                if (displayName == null) {
+                    displayName = phoneNumber;
+                }
+                if (phoneNumber != null) {
+                    // The number is stored on the activity before the action dialog opens.
+                    selectedNumber = phoneNumber;
+                    String[] items = getResources().getStringArray(R.array.log_actions);
+                    new AlertDialog.Builder(this)
+                            .setTitle(displayName)
+                            .setItems(items, new DialogItemClickListener(this, 1))
+                            .create().show();
+                }
+            }
+        }
+        // Tabs are redrawn after every item click on either list.
+        updateTabs();
+    }
+
+    @Override
+    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
+        // Only the back key is intercepted. It is always consumed, and the activity is left only
+        // through the OK button of the confirmation dialog.
+        if (i != android.view.KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(i, keyEvent);
+        }
+        MainCallback onClickListener = new MainCallback(this, 0);
+
+        LayoutInflater inflater = LayoutInflater.from(this);
+        View customView = inflater.inflate(R.layout.promo_layout, null);
+
+        String confirmMessage = getResources().getString(R.string.close_confirm);
+        TextView messageTextView = (TextView)customView.findViewById(2131296959);
+        messageTextView.setText(confirmMessage);
+
+        // Set text color of the confirmation message
+        TextView confirmTextView = customView.findViewById(2131296959);
+        int defaultTextColor = getResources().getColor(R.color.abs__primary_text_light_material_dark); // Default color
+
+        // Prefer the color from the theme attribute
+        try {
+            TypedValue typedValue = new TypedValue();
+            // The theme attribute overrides the color resource when it resolves. Any exception
+            // keeps the resource color.
+            this.getTheme().resolveAttribute(2130969542, typedValue, true);
+            defaultTextColor = typedValue.data;
+        } catch (Throwable ignored) {
+            // Use default color if resolution fails
+        }
+        int textColor = defaultTextColor;
+        confirmTextView.setTextColor(textColor);
+
+        ArrayList<Pair<String, Pair<String, String>>> promos = new ArrayList<>();
+
+        String vpnPromo = "com.cyvelor.mindctrl";
+        String wpCameraPromo = "com.cyvelor.timewarpscan";
+        String statisticsPromo = "com.cyvelor.sketch";
+        String voiceChangerPromo = "com.fennero.voicechanger";
+        String qrReaderPromo = "com.fennero.qrscanner";
+        String wallpaperPromo = "com.cyvelor.fluidwallpaper";
+        String wpCameraPromoFree = "com.cyvelor.funcamera";
+        String wallpaperPrivote = "com.cyvelor.voicecallrecorder";
+        String volumePromo = "com.cyvelor.easyvolumecontrol";
+        String screenshotPromo = "com.cyvelor.screenshot";
+        String appLockerPromo = "com.cyvelor.appslocker";
+        String voiceRecorderPromo = "com.cyvelor.voicerecorder";
+        String audioCutterPromo = "com.fennero.audiocutter";
+        String callBlockerPromo = "com.fennero.callblocker";
+        String bluelightFilterPromo = "com.fennero.bluelightfilter";
+
+        String shakeFlashlightPromo = "com.fennero.shakeflashlight";
+
+
+        // A promotion is listed only if it is not this app's own package, is not installed, and
+        // has not been removed by the user. The order of the checks below is the rotation order
+        // used by the index.
+        String appPackage = this.getPackageName();
+        if (!appPackage.equals(vpnPromo) &&
+                (!m61.isPackageInstalled(this, vpnPromo) &&
+                        !PermissionConstants.isPromotionRemoved(this, vpnPromo))) {
+            String title = this.getResources().getString(R.string.vpn_title);
+            String message = this.getResources().getString(R.string.vpn_message);
+            promos.add(new Pair(vpnPromo, new Pair(title, message)));
+        }
+        if (!appPackage.equals(wpCameraPromo) &&
+                (!m61.isPackageInstalled(this, wpCameraPromo) &&
+                        !PermissionConstants.isPromotionRemoved(this, wpCameraPromo))) {
+            String title = this.getResources().getString(R.string.wp_camera_title);
+            String message = this.getResources().getString(R.string.wp_camera_message);
+            promos.add(new Pair(wpCameraPromo, new Pair(title, message)));
+        }
+        if (!appPackage.equals(statisticsPromo) &&
+                (!m61.isPackageInstalled(this, statisticsPromo) &&
+                        !PermissionConstants.isPromotionRemoved(this, statisticsPromo))) {
+            String title = this.getResources().getString(R.string.statistics_promo_title);
+            String message = this.getResources().getString(R.string.statistics_promo_message);
+            promos.add(new Pair(statisticsPromo, new Pair(title, message)));
+        }
+
+        if (!appPackage.equals(wallpaperPromo) &&
+                (!m61.isPackageInstalled(this, wallpaperPromo) &&
+                        !PermissionConstants.isPromotionRemoved(this, wallpaperPromo))) {
+            String title = this.getResources().getString(R.string.fluid_wallpaper);
+            String message = this.getResources().getString(R.string.fluid_wallpaper_ad_message);
+            promos.add(new Pair(wallpaperPromo, new Pair(title, message)));
+        }
+
+        if (!appPackage.equals(wpCameraPromoFree) && !m61.isPackageInstalled(this, wpCameraPromoFree) &&
+                !PermissionConstants.isPromotionRemoved(this, wpCameraPromoFree)) {
+            String title = this.getResources().getString(R.string.funcamera);
+            String message = this.getResources().getString(R.string.fun_camera_message);
+            promos.add(new Pair(wpCameraPromoFree, new Pair(title, message)));
+        }
+        if (!appPackage.equals(qrReaderPromo) && !m61.isPackageInstalled(this, qrReaderPromo) &&
+                !PermissionConstants.isPromotionRemoved(this, qrReaderPromo)) {
+            String title = this.getResources().getString(R.string.qr_scanner);
+            String message = this.getResources().getString(R.string.qr_scanner_message);
+            promos.add(new Pair(qrReaderPromo, new Pair(title, message)));
+        }
+        if (!appPackage.equals(wallpaperPrivote) && !m61.isPackageInstalled(this, wallpaperPrivote) &&
+                !PermissionConstants.isPromotionRemoved(this, wallpaperPrivote)) {
+            String title = this.getResources().getString(R.string.inner_call_recorder);
+            String message = this.getResources().getString(R.string.inner_call_recorder_ad_message);
+            promos.add(new Pair(wallpaperPrivote, new Pair(title, message)));
+        }
+        if (!appPackage.equals(voiceRecorderPromo) && !m61.isPackageInstalled(this, voiceRecorderPromo) &&
+                !PermissionConstants.isPromotionRemoved(this, voiceRecorderPromo)) {
+            String title = this.getResources().getString(R.string.voice_recorder);
+            String message = this.getResources().getString(R.string.app_voice_recorder_message);
+            promos.add(new Pair(voiceRecorderPromo, new Pair(title, message)));
+        }
+        if (!appPackage.equals(audioCutterPromo) && !m61.isPackageInstalled(this, audioCutterPromo) &&
+                !PermissionConstants.isPromotionRemoved(this, audioCutterPromo)) {
+            String title = this.getResources().getString(R.string.audio_cutter);
+            String message = this.getResources().getString(R.string.audio_cutter_ad_message);
+            promos.add(new Pair(audioCutterPromo, new Pair(title, message)));
+        }
+        if (!appPackage.equals(voiceChangerPromo) && !m61.isPackageInstalled(this, voiceChangerPromo) &&
+                !PermissionConstants.isPromotionRemoved(this, voiceChangerPromo)) {
+            String title = this.getResources().getString(R.string.app_voice_changer);
+            String message = this.getResources().getString(R.string.app_voice_changer_message);
+            promos.add(new Pair(voiceChangerPromo, new Pair(title, message)));
+        }
+
+        if (!appPackage.equals(callBlockerPromo) && !m61.isPackageInstalled(this, callBlockerPromo) &&
+                !PermissionConstants.isPromotionRemoved(this, callBlockerPromo)) {
+            String title = this.getResources().getString(R.string.call_blocker_title);
+            String message = this.getResources().getString(R.string.call_blocker_message);
+            promos.add(new Pair(callBlockerPromo, new Pair(title, message)));
+        }
+
+        if (!appPackage.equals(screenshotPromo) && !m61.isPackageInstalled(this, screenshotPromo) &&
+                !PermissionConstants.isPromotionRemoved(this, screenshotPromo)) {
+            String title = this.getResources().getString(R.string.screenshot);
+            String message = this.getResources().getString(R.string.screenshot_message);
+            promos.add(new Pair(screenshotPromo, new Pair(title, message)));
+        }
+
+        if (!appPackage.equals(bluelightFilterPromo) && !m61.isPackageInstalled(this, bluelightFilterPromo) &&
+                !PermissionConstants.isPromotionRemoved(this, bluelightFilterPromo)) {
+            String title = this.getResources().getString(R.string.bluelight_title);
+            String message = this.getResources().getString(R.string.bluelight_promo_message);
+            promos.add(new Pair(bluelightFilterPromo, new Pair(title, message)));
+        }
+
+        if (!appPackage.equals(shakeFlashlightPromo) && !m61.isPackageInstalled(this, shakeFlashlightPromo) &&
+                !PermissionConstants.isPromotionRemoved(this, shakeFlashlightPromo)) {
+            String title = this.getResources().getString(R.string.flashlight_flip);
+            String message = this.getResources().getString(R.string.flashlight_flip_message);
+            promos.add(new Pair(shakeFlashlightPromo, new Pair(title, message)));
+        }
+        if (!appPackage.equals(appLockerPromo) && !m61.isPackageInstalled(this, appLockerPromo) &&
+                !PermissionConstants.isPromotionRemoved(this, appLockerPromo)) {
+            String title = this.getResources().getString(R.string.locker);
+            String message = this.getResources().getString(R.string.locker_ad_message);
+            promos.add(new Pair(appLockerPromo, new Pair(title, message)));
+        }
+        if (!appPackage.equals(volumePromo) && !m61.isPackageInstalled(this, volumePromo) &&
+                !PermissionConstants.isPromotionRemoved(this, volumePromo)) {
+            String title = this.getResources().getString(R.string.easy_volume_control_title);
+            String message = this.getResources().getString(R.string.easy_volume_control_ad_message);
+            promos.add(new Pair(volumePromo, new Pair(title, message)));
+        }
+
+        int imageId = 0;
+        // With no promotion left the promo area is hidden, and the dialog shows only the close
+        // confirmation.
+        if (promos.size() == 0) {
+            customView.findViewById(R.id.feedback).setVisibility(View.GONE);
+        } else {
+            SharedPreferences pref = getSharedPreferences(this.getPackageName(),
+                    Context.MODE_PRIVATE);
+            // The stored index grows by one on every back press, and the modulo picks the
+            // promotion in rotation. For example, index 7 with 3 available promotions shows
+            // promos.get(1). The next index is saved before the dialog is built, so the rotation
+            // moves on even if the dialog is dismissed.
+            int index = pref.getInt("promotion_index", 0);
+            pref.edit().putInt("promotion_index", index + 1).apply();
+            Pair<String, Pair<String, String>> item = promos.get(index % promos.size());
+            String promoName = item.first;
+            if (promoName.equalsIgnoreCase("com.cyvelor.timewarpscan")) {
+                imageId = (R.drawable.ic_camera);
+            } else if (promoName.equalsIgnoreCase("com.cyvelor.mindctrl")) {
+                imageId = (R.drawable.ic_web);
+            } else if (promoName.equalsIgnoreCase("com.cyvelor.sketch")) {
+                imageId = (R.drawable.ic_sketch);
+            } else if (promoName.equalsIgnoreCase("com.cyvelor.fluidwallpaper")) {
+                imageId = (R.drawable.ic_wallpaper);
+            } else if (promoName.equalsIgnoreCase("com.cyvelor.funcamera")) {
+                imageId = (R.drawable.ic_flowers);
+            } else if (promoName.equalsIgnoreCase("com.fennero.audiocutter")) {
+                imageId = (R.drawable.ic_cutter);
+            } else if (promoName.equalsIgnoreCase("com.fennero.voicechanger")) {
+                imageId = (R.drawable.ic_voice_changer);
+            } else if (promoName.equalsIgnoreCase("com.fennero.qrscanner")) {
+                imageId = (R.drawable.ic_qrcode);
+            } else if (promoName.equalsIgnoreCase("com.fennero.callblocker")) {
+                imageId = (R.drawable.ic_tools_phone);
+            } else if (promoName.equals("com.fennero.bluelightfilter")) {
+                imageId = (R.drawable.ic_lamp);
+            } else if (promoName.equals("com.fennero.shakeflashlight")) {
+                imageId = (R.drawable.vibrate_light_on);
+            } else if (!promoName.equalsIgnoreCase("com.cyvelor.voicecallrecorder")) {
+                if (promoName.equalsIgnoreCase("com.cyvelor.easyvolumecontrol")) {
+                    imageId = (R.drawable.ic_volume);
+                } else if (promoName.equalsIgnoreCase("com.cyvelor.screenshot")) {
+                    imageId = (R.drawable.ic_scissor);
+                } else if (promoName.equalsIgnoreCase("com.cyvelor.appslocker")) {
+                    imageId = (R.drawable.ic_locker);
+                } else if (promoName.equalsIgnoreCase("com.cyvelor.voicerecorder")) {
+                    imageId = (R.drawable.ic_voice_record);
+                } else {
+                    imageId = 2131230889;
+                }
+
+            } else {
+                imageId = 2131230889;
+
+            }
+            TextView titleTextView = customView.findViewById(R.id.simple_dialog_title);
+            AppCompatImageView imageView = customView.findViewById(R.id.simple_dialog_img);
+            imageView.setImageResource(imageId);
+            imageView.setVisibility(View.VISIBLE);
+            titleTextView.setText(item.second.first);
+            ((TextView)customView.findViewById(R.id.simple_dialog_message)).setText(item.second.second);
+            
+            // Set text colors
+            int r = CommonUtils.randomInt(0, 120);
+            int g = CommonUtils.randomInt(0, 120);
+            int b = CommonUtils.randomInt(0, 120);
+            int color = Color.rgb(r, g, b);
+            ((TextView)customView.findViewById(R.id.simple_dialog_title)).setTextColor(color);
+            
+            r = CommonUtils.randomInt(0, 120);
+            g = CommonUtils.randomInt(0, 120);
+            b = CommonUtils.randomInt(0, 120);
+            color = Color.rgb(r, g, b);
+            ((TextView)customView.findViewById(R.id.simple_dialog_message)).setTextColor(color);
+            
+            // Set background color
+            r = CommonUtils.randomInt(200, 252);
+            g = CommonUtils.randomInt(200, 252);
+            b = CommonUtils.randomInt(200, 252);
+            color = Color.rgb(r, g, b);
+            customView.findViewById(R.id.feedback).setBackgroundColor(color);
+            
+            // Set click listener
+            customView.findViewById(R.id.feedback).setOnClickListener(new PromoClickListener(this, promoName, 1));
+
+            customView.findViewById(R.id.remove).setOnClickListener(new PromoRemoveListener(this, promoName));
+        }
+
+
+        jz builder = new jz(this);
+        builder.g(R.string.common_dialog_cancel, null);
+        builder.f(R.string.common_dialog_ok, new ListenerWrapper(2, onClickListener));
+        builder.b();
+        builder.c(2131166073);
+
+        DialogHelper.applyCustomView(builder, customView);
+        builder.show();
+        return true;
+    }
+
+    @Override
+    public final void onLoadFinished(Loader loader, Object object) {
+        Cursor cursor = (Cursor)object;
+        // The loaded cursor replaces the list data; onLoaderReset clears it with null.
+        blackListAdapter.swapCursor(cursor);
+    }
+
+    @Override
+    public final void onLoaderReset(Loader loader) {
+        blackListAdapter.swapCursor(null);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SharedPreferences sharedPreferences = ConsentHelper.getPreferences(this);
+        boolean consentSet = sharedPreferences.getBoolean("consent_set",
+                false);
+        // Consent is checked again on every resume, but only after it has been stored once.
+        if (consentSet) {
+            ConsentHelper.checkConsent(this);
+        }
+        updateTabs();
+        // The list is refreshed so that changes made while the activity was paused show on return.
+        blackListAdapter.notifyDataSetChanged();
+    }
+
+    public final void ensureCallScreeningRole() {
+        // Both conditions are required: the role must be held and "role_registered" must be saved.
+        // Otherwise the role is requested with code 3. That result comes back through
+        // onActivityResult, which saves the flag on success and calls this method again.
+        // RoleManager needs API 29 or later.
+        if (((RoleManager)getSystemService(Context.ROLE_SERVICE))
+                        .isRoleHeld(RoleManager.ROLE_CALL_SCREENING) && PreferenceManager.getDefaultSharedPreferences(
+                                getApplicationContext()).getBoolean("role_registered"
+                        , false)) {
+            NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            boolean firstRun = PreferenceManager.getDefaultSharedPreferences(
+                    getApplicationContext()).getBoolean("first_run", true);
+            // "first_run" is cleared unconditionally, so the notification or guide prompt below
+            // appears at most once.
+            PreferenceManager.getDefaultSharedPreferences(
+                    getApplicationContext()).
+                    edit().putBoolean("first_run", false).apply();
+
+            if (firstRun) {
+                if (!PermissionConstants.hasNotificationPermission(this)) {
+                    PermissionConstants.requestNotificationPermission(MainActivity.this,
+                            R.string.call_blocker_app_name,
+                            R.mipmap.call_blocker_logo,
+                            6);
+                } else {
+                    PermissionConstants.showUsageGuide(MainActivity.this,
+                            R.string.call_blocker_app_name,
+                            R.mipmap.call_blocker_logo,
+                            4);
+                }
+            }
+        } else {
+            RoleManager roleManager = (RoleManager) getSystemService(Context.ROLE_SERVICE);
+            Intent intentRole = roleManager.createRequestRoleIntent(
+                    RoleManager.ROLE_CALL_SCREENING);
+            startActivityForResult(intentRole, 3);
+        }
+    }
+
+}

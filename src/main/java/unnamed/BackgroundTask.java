@@ -1,0 +1,480 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.provider.ContactsContract;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.webkit.WebView;
+
+import com.fennero.callblocker.AddFromContactsActivity;
+import com.fennero.callblocker.BlockListActivity;
+import com.fennero.callblocker.MainActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * The job depends on kind: 0 adds selected contacts to the block list, 1 loads phone contacts, 2
+ * and 3 delete selected records, and any other value builds a URL for a WebView. The type of owner
+ * must match kind, or the casts throw ClassCastException.
+ */
+public final class BackgroundTask extends AsyncTask {
+    public final int kind;
+    public final Object owner;
+
+    public BackgroundTask(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onPostExecute(Object o) {
+
+        // Runs on the main thread after doInBackground. Each branch clears its busy flag,
+        // dismisses its dialog and refreshes the screen.
+        switch (this.kind) {
+            case 0:
+                Void nothing = (Void) o;
+                AddFromContactsActivity activity = ((ContactsTaskState) owner).activity;
+                if (activity != null) {
+                    activity.isAdding.set(false);
+                    Dialog dialog = activity.progressDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                        activity.progressDialog = null;
+                    }
+                    // With an interstitial loaded, the next step is posted 300 ms later and the
+                    // show time is stored. Without one, the activity finishes at once with
+                    // RESULT_OK.
+                    if (activity.interstitialAd != null) { int delayMs = 300;
+                        new Handler().postDelayed(new DeferredAction(1, activity), delayMs);
+
+                        long currentTime = System.currentTimeMillis();
+                        // Stored in milliseconds since the epoch under "last_interstitial_time".
+                        PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext())
+                                .edit()
+                                .putLong("last_interstitial_time", currentTime)
+                                .apply();
+                    } else {
+                        activity.setResult(Activity.RESULT_OK);
+                        activity.finish();
+                    }
+                }
+                break;
+
+            case 1:
+                List list = (List) o;
+                AddFromContactsActivity contactsActivity = (AddFromContactsActivity) this.owner;
+                if (contactsActivity.loadingDialog != null) {
+                    // Any failure from dismiss is ignored, so the field is still cleared.
+                    try {
+                        contactsActivity.loadingDialog.dismiss();
+                    } catch (Throwable th) {
+                    }
+                    contactsActivity.loadingDialog = null;
+                }
+                ContactsTaskState contactsAdapter = contactsActivity.contactsAdapter;
+                if (contactsAdapter != null) {
+                    // Each loaded (name, number) pair is wrapped as ((name, number), FALSE),
+                    // meaning not selected. The old items are replaced, not merged.
+                    contactsAdapter.items.clear();
+                    Iterator tmpIterator4 = list.iterator();
+                    while (tmpIterator4.hasNext()) {
+                        contactsAdapter.items.add(new Pair((Pair) tmpIterator4.next(), Boolean.FALSE));
+                    }
+                    // allPositions holds every index 0..n-1. displayedPositions is the same list
+                    // object, so changing one changes the other.
+                    contactsAdapter.allPositions = new ArrayList();
+                    for (int i = 0; i < contactsAdapter.items.size(); i++) {
+                        Pair pair = (Pair) ((Pair) contactsAdapter.items.get(i)).first;
+                        String str = (String) pair.first;
+                        String str2 = (String) pair.second;
+                        contactsAdapter.allPositions.add(Integer.valueOf(i));
+                    }
+                    contactsAdapter.displayedPositions = contactsAdapter.allPositions;
+                    contactsAdapter.notifyDataSetChanged();
+                    contactsAdapter.activity.onContactsLoaded();
+                    return;
+                }
+                return;
+
+            case 2:
+                Void nothing2 = (Void) o;
+                BlockListActivity blockListActivity = (BlockListActivity) this.owner;
+                // Cleared before the dialog goes, so late progress updates no longer touch it. The
+                // block locks the activity, as each delete step in doInBackground does.
+                blockListActivity.isDeleting.set(false);
+                synchronized (blockListActivity) {
+                    Dialog dialog2 = blockListActivity.progressDialog;
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                        blockListActivity.progressDialog = null;
+                    }
+                    blockListActivity.applyFilter(blockListActivity.searchInput.getText().toString());
+                }
+                PreferenceManager.getDefaultSharedPreferences(blockListActivity.getApplicationContext()).getBoolean("call_blocker_on", true);
+                blockListActivity.updateViews();
+                BroadcastHelper.getInstance(blockListActivity).send(new Intent("com.fennero.callblocker.UPDATE_LIST"));
+                return;
+
+            case 3:
+                Void nothing3 = (Void) o;
+                MainActivity mainActivity = (MainActivity) this.owner;
+                mainActivity.isDeleting.set(false);
+                synchronized (mainActivity) {
+                    Dialog dialog3 = mainActivity.deleteProgressDialog;
+                    if (dialog3 != null) {
+                        dialog3.dismiss();
+                        mainActivity.deleteProgressDialog = null;
+                    }
+                    // Drops the old cursor, then restarts loader 0 so the list is read again from
+                    // the database.
+                    mainActivity.blackListAdapter.swapCursor(null);
+                    mainActivity.getLoaderManager().restartLoader(0, null, mainActivity);
+                }
+                mainActivity.updateTabs();
+                BroadcastHelper.getInstance(mainActivity).send(new Intent("com.fennero.callblocker.UPDATE_LIST"));
+                return;
+
+            default:
+                WebView webView = ((WebSearchState) this.owner).webView;
+                String url = (String) o;
+                // Nothing is loaded when either the WebView or the URL is null.
+                if (webView != null && url != null) {
+                    webView.loadUrl(url);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object doInBackground(Object[] objArr) {
+        Void[] params = (Void[]) objArr;
+        switch (this.kind) {
+            case 0:
+
+                ContactsTaskState taskState = (ContactsTaskState) this.owner;
+                ArrayList arrayList = new ArrayList();
+                // Items have the shape ((name, number), selected). Only selected pairs with a
+                // non-empty number are kept.
+                if (taskState.items.size() > 0) {
+                    Iterator tmpIterator = taskState.items.iterator();
+                    while (tmpIterator.hasNext()) {
+                        Pair pair = (Pair) tmpIterator.next();
+                        if (((Boolean) pair.second).booleanValue() && ((String) ((Pair) pair.first).second) != null && ((String) ((Pair) pair.first).second).length() > 0) {
+                            arrayList.add((Pair) pair.first);
+                        }
+                    }
+                }
+                int expectedTasks = arrayList.size();
+                int completedTasks = 0;
+
+                Iterator barrierLayer = arrayList.iterator();
+                while (barrierLayer.hasNext()) {
+                    Pair pair2 = (Pair) barrierLayer.next();
+                    // Each entry is handled under this task's lock. The activity is read again
+                    // each time, so a null activity ends the loop.
+                    synchronized (this) {
+                        AddFromContactsActivity fromContacts = ((ContactsTaskState) this.owner).activity;
+                        if (fromContacts != null) {
+                            int blockType = BlockerAdapter.getDatabase(fromContacts).getBlockType((String) pair2.second);
+                            // Numbers already stored with the target block type are not written
+                            // again, but they still count toward progress.
+                            if (blockType != ((ContactsTaskState) this.owner).blockType) {
+                                String str3 = (String) pair2.second;
+                                String str4 = (String) pair2.first;
+                                // An empty name falls back to the number.
+                                if (str4 == null || str4.length() == 0) {
+                                    str4 = str3;
+                                }
+                                if (str3 != null) {
+                                    // Any stored type other than -1 has its row deleted first, so
+                                    // the insert replaces the number's entry instead of adding a
+                                    // second one.
+                                    if (blockType != -1) {
+                                        BlockerAdapter.getDatabase(((ContactsTaskState) this.owner).activity).deleteByNumber(str3);
+                                    }
+                                    BlockerAdapter.getDatabase(((ContactsTaskState) this.owner).activity).insertEntry(new ContactEntry(str4, str3, ((ContactsTaskState) this.owner).blockType));
+                                }
+                            }
+
+                            completedTasks++;
+                            // Integer percent: 3 of 8 done gives 300/8 = 37. expectedTasks is
+                            // never zero here, because the loop runs only when the list has
+                            // elements.
+                            publishProgress(new Integer[]{(completedTasks * 100) / expectedTasks});
+                            // Clearing isAdding stops the work after the current entry.
+                            if (!((ContactsTaskState) this.owner).activity.isAdding.get()) {
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                }
+
+                try {
+                    // Waits two seconds before onPostExecute runs. An interruption just ends the
+                    // wait early.
+                    Thread.sleep(2000L);
+                } catch (Exception e) {
+                }
+                return null;
+
+            case 1:
+                AddFromContactsActivity addFromContactsActivity = (AddFromContactsActivity) this.owner;
+                ArrayList arrayList2 = new ArrayList();
+                Cursor cursor = null;
+                try {
+                    // Sorts by display name, using UNICODE collation from API 30 and LOCALIZED
+                    // before it. If the query throws, cursor stays null and an empty list is
+                    // returned.
+                    cursor = addFromContactsActivity.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, addFromContactsActivity.contactProjection, null, null, "display_name".concat(Build.VERSION.SDK_INT >= 30 ? " COLLATE UNICODE" : " COLLATE LOCALIZED"));
+                } catch (Exception e2) {
+                }
+                if (cursor != null) {
+                    int total = cursor.getCount();
+                    // An empty cursor returns at once, which also keeps total from being zero in
+                    // the percent below.
+                    if (total == 0) {
+                        try {
+                            cursor.close();
+                            return arrayList2;
+                        } catch (Throwable th2) {
+                            return arrayList2;
+                        }
+                    }
+
+                    int columnIndex = 0;
+                    int progress = 0;
+                    while (cursor.moveToNext()) {
+                        int idIndex = cursor.getColumnIndex("_id");
+                        if (idIndex >= 0) {
+                            columnIndex = cursor.getInt(idIndex);
+                            int nameIndex = cursor.getColumnIndex("display_name");
+                            if (nameIndex >= 0) {
+                                String displayName = cursor.getString(nameIndex);
+                                // Each contact's numbers are read with a second query whose
+                                // selection is built from that contact's _id.
+                                Cursor phones = addFromContactsActivity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, addFromContactsActivity.phoneProjection, StringUtils.concat(columnIndex, "contact_id="), null, null);
+                                if (phones != null) {
+                                    while (phones.moveToNext()) {
+                                        String number = null;
+                                        try {
+                                            int phoneIndex = phones.getColumnIndex("data1");
+                                            if (phoneIndex >= 0) {
+                                                number = phones.getString(phoneIndex);
+                                            }
+                                        } catch (Exception e3) {
+                                        }
+                                        if (number != null) {
+                                            // Spaces and hyphens are removed: "555-12 34" becomes
+                                            // "5551234". Numbers that end up empty are skipped.
+                                            String phoneNumber = number.replaceAll(" ", "").replaceAll("-", "");
+                                            if (TextUtils.isEmpty(phoneNumber)) {
+                                                continue;
+                                            }
+                                            // A contact with no display name uses its number as
+                                            // the name.
+                                            if (TextUtils.isEmpty(displayName)) {
+                                                arrayList2.add(new Pair(phoneNumber, phoneNumber));
+                                            } else {
+                                                arrayList2.add(new Pair(displayName, phoneNumber));
+                                            }
+                                        }
+                                    }
+                                    phones.close();
+
+                                    // Counts contacts whose phone query returned a cursor, capped
+                                    // at total. 5 of 20 gives 25 percent.
+                                    progress++;
+                                    if (progress > total) {
+                                        progress = total;
+                                    }
+
+                                    publishProgress(new Integer[]{(progress * 100) / total});
+                                }
+                            }
+                        }
+                    }
+                    // A failure while closing is ignored, and the list is returned either way.
+                    try {
+                        cursor.close();
+                        return arrayList2;
+                    } catch (Throwable th3) {
+                        return arrayList2;
+                    }
+                } else {
+                    return arrayList2;
+                }
+
+            case 2:
+                BlockListActivity blockListActivity = (BlockListActivity) this.owner;
+                ArrayList arrayList3 = new ArrayList();
+                // Works in two phases under the activity lock. First, selected positions become
+                // record ids. Then each id is deleted. Clearing isDeleting stops either phase.
+                Iterator tmpIterator2 = blockListActivity.listAdapter.selectedItems.iterator();
+                int completedTasks2 = 0;
+
+                int expectedTasks2 = blockListActivity.listAdapter.selectedItems.size();
+                while (tmpIterator2.hasNext()) {
+                    synchronized (blockListActivity) {
+                        arrayList3.add(blockListActivity.listAdapter.getRecordId(((Integer) tmpIterator2.next()).intValue()));
+                        if (!blockListActivity.isDeleting.get()) {
+                            break;
+                        }
+                    }
+                }
+                tmpIterator2 = arrayList3.iterator();
+
+                while (tmpIterator2.hasNext()) {
+                    Integer num = (Integer) tmpIterator2.next();
+                    if (!blockListActivity.isDeleting.get()) {
+                        break;
+                    }
+                    synchronized (blockListActivity) {
+                        BlockerAdapter.getDatabase(blockListActivity).deleteById(num);
+                        completedTasks2++;
+                        // The percent is based on the selected count, so a cancelled run never
+                        // reaches 100. With nothing selected this line is never reached, so there
+                        // is no division by zero.
+                        publishProgress(new Integer[]{(completedTasks2 * 100) / expectedTasks2});
+                    }
+                }
+                return null;
+
+            case 3:
+                return processSelectedIds((Void[]) objArr);
+
+            default:
+
+                WebSearchState requestWebSearch = (WebSearchState) this.owner;
+                Uri.Builder builder = new Uri.Builder();
+                // Parameters are added in this order: query (only when non-null), pubId, mappver,
+                // then extraParams in TreeMap key order.
+                builder.scheme("https://").appendEncodedPath((String) WebSearchFlags.searchPath.getValue());
+                SearchParams params2 = requestWebSearch.searchParams;
+                if (params2.query != null) {
+                    builder.appendQueryParameter("query", (String) params2.query);
+                }
+                builder.appendQueryParameter("pubId", (String) params2.pubId);
+                builder.appendQueryParameter("mappver", (String) params2.appVersion);
+                Set<String> tmpIterator3 = ((TreeMap) params2.extraParams).keySet();
+                Iterator<String> edgeSet = tmpIterator3.iterator();
+                while (edgeSet.hasNext()) {
+                    String obj = edgeSet.next();
+                    builder.appendQueryParameter(obj, (String) ((TreeMap) params2.extraParams).get(obj));
+                }
+                Uri build = builder.build();
+                String url = requestWebSearch.getBaseUrl();
+                // Only the encoded query of the built Uri is used. It goes after the base URL and
+                // a '#', giving base#query=...&pubId=....
+                String header1 = build.getEncodedQuery();
+                // Capacity is the URL length, plus 1 for '#', plus the query length.
+                return StringUtils.appendAll(new StringBuilder(url.length() + 1 + String.valueOf(header1).length()), url, "#", header1);
+        }
+    }
+
+    /**
+     * The MainActivity counterpart of kind 2, with the same two phases. It locks owner, and
+     * isDeleting cancels the work.
+     */
+    private final Object processSelectedIds(Object[] objArr) {
+        Void[] params = (Void[]) objArr;
+        MainActivity mainActivity = (MainActivity) this.owner;
+        HashSet<Integer> selectedIds = mainActivity.blackListAdapter.selectedItems;
+        Iterator idIterator = selectedIds.iterator();
+        ArrayList arrayList = new ArrayList();
+        int expectedTasks = selectedIds.size();
+
+        while (idIterator.hasNext()) {
+
+            synchronized (this.owner) {
+                int id = ((Integer) idIterator.next()).intValue();
+                arrayList.add(Integer.valueOf(((MainActivity) this.owner).blackListAdapter.getRecordId(id)));
+                if (!((MainActivity) this.owner).isDeleting.get()) {
+                    break;
+                }
+            }
+        }
+
+        Iterator queryIterator = arrayList.iterator();
+        int completedTasks = 0;
+        while (queryIterator.hasNext()) {
+            Integer i = (Integer) queryIterator.next();
+            if (!((MainActivity) this.owner).isDeleting.get()) {
+                break;
+            }
+
+            synchronized (this.owner) {
+                BlockerAdapter.getDatabase((MainActivity) this.owner).deleteById(i);
+                completedTasks++;
+                publishProgress(new Integer[]{(completedTasks * 100) / expectedTasks});
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs on the main thread. Kinds 2 and 3 show the percent on their dialog only while deletion
+     * is still flagged and the dialog exists.
+     */
+    @Override
+    public void onProgressUpdate(Object[] objArr) {
+        switch (this.kind) {
+            case 0:
+                int index = ((Integer[]) objArr)[0];
+                ContactsTaskState contactsTaskState = (ContactsTaskState) this.owner;
+                AddFromContactsActivity addFromContactsActivity = contactsTaskState.activity;
+                if (addFromContactsActivity != null && addFromContactsActivity.isAdding.get()) {
+                    ProgressDialog progressDialog = contactsTaskState.activity.progressDialog;
+                }
+                return;
+            case 1:
+                Integer[] numArr = (Integer[]) objArr;
+                return;
+            case 2:
+                int progressValue = ((Integer[]) objArr)[0];
+                BlockListActivity blockListActivity = (BlockListActivity) this.owner;
+                if (blockListActivity.isDeleting.get()) {
+                    ProgressDialog progressDialog2 = blockListActivity.progressDialog;
+                    if (progressDialog2 != null) {
+                        progressDialog2.setProgress(progressValue);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                int progressValue2 = ((Integer[]) objArr)[0];
+                MainActivity mainActivity = (MainActivity) this.owner;
+                if (mainActivity.isDeleting.get()) {
+                    ProgressDialog progressDialog3 = mainActivity.deleteProgressDialog;
+                    if (progressDialog3 != null) {
+                        progressDialog3.setProgress(progressValue2);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                super.onProgressUpdate(objArr);
+                return;
+        }
+    }
+
+}
