@@ -15,6 +15,8 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.webkit.WebView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.fennero.callblocker.AddFromContactsActivity;
 import com.fennero.callblocker.BlockListActivity;
 import com.fennero.callblocker.MainActivity;
@@ -50,7 +52,7 @@ public final class BackgroundTask extends AsyncTask {
                 Void nothing = (Void) o;
                 AddFromContactsActivity activity = ((ContactsTaskState) owner).activity;
                 if (activity != null) {
-                    activity.isAdding.set(false);
+                    activity.busy.set(false);
                     Dialog dialog = activity.progressDialog;
                     if (dialog != null) {
                         dialog.dismiss();
@@ -59,7 +61,7 @@ public final class BackgroundTask extends AsyncTask {
                     // With an interstitial loaded, the next step is posted 300 ms later and the
                     // show time is stored. Without one, the activity finishes at once with
                     // RESULT_OK.
-                    if (activity.interstitialAd != null) { int delayMs = 300;
+                    if (activity.adSlot != null) { int delayMs = 300;
                         new Handler().postDelayed(new DeferredAction(1, activity), delayMs);
 
                         long currentTime = System.currentTimeMillis();
@@ -86,27 +88,25 @@ public final class BackgroundTask extends AsyncTask {
                     }
                     contactsActivity.loadingDialog = null;
                 }
-                ContactsTaskState contactsAdapter = contactsActivity.contactsAdapter;
+                ContactsTaskState contactsAdapter = contactsActivity.taskState;
                 if (contactsAdapter != null) {
                     // Each loaded (name, number) pair is wrapped as ((name, number), FALSE),
                     // meaning not selected. The old items are replaced, not merged.
-                    contactsAdapter.items.clear();
+                    contactsAdapter.entries.clear();
                     Iterator tmpIterator4 = list.iterator();
                     while (tmpIterator4.hasNext()) {
-                        contactsAdapter.items.add(new Pair((Pair) tmpIterator4.next(), Boolean.FALSE));
+                        contactsAdapter.entries.add(new Pair((Pair) tmpIterator4.next(), Boolean.FALSE));
                     }
-                    // allPositions holds every index 0..n-1. displayedPositions is the same list
-                    // object, so changing one changes the other.
-                    contactsAdapter.allPositions = new ArrayList();
-                    for (int i = 0; i < contactsAdapter.items.size(); i++) {
-                        Pair pair = (Pair) ((Pair) contactsAdapter.items.get(i)).first;
+                    // matchedIndices holds every index 0..n-1 until the next search narrows it.
+                    contactsAdapter.matchedIndices = new ArrayList();
+                    for (int i = 0; i < contactsAdapter.entries.size(); i++) {
+                        Pair pair = (Pair) ((Pair) contactsAdapter.entries.get(i)).first;
                         String str = (String) pair.first;
                         String str2 = (String) pair.second;
-                        contactsAdapter.allPositions.add(Integer.valueOf(i));
+                        contactsAdapter.matchedIndices.add(Integer.valueOf(i));
                     }
-                    contactsAdapter.displayedPositions = contactsAdapter.allPositions;
                     contactsAdapter.notifyDataSetChanged();
-                    contactsAdapter.activity.onContactsLoaded();
+                    contactsAdapter.activity.updateSelectAll();
                     return;
                 }
                 return;
@@ -116,18 +116,18 @@ public final class BackgroundTask extends AsyncTask {
                 BlockListActivity blockListActivity = (BlockListActivity) this.owner;
                 // Cleared before the dialog goes, so late progress updates no longer touch it. The
                 // block locks the activity, as each delete step in doInBackground does.
-                blockListActivity.isDeleting.set(false);
+                blockListActivity.busy.set(false);
                 synchronized (blockListActivity) {
                     Dialog dialog2 = blockListActivity.progressDialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                         blockListActivity.progressDialog = null;
                     }
-                    blockListActivity.applyFilter(blockListActivity.searchInput.getText().toString());
+                    blockListActivity.reload(blockListActivity.searchEdit.getText().toString());
                 }
                 PreferenceManager.getDefaultSharedPreferences(blockListActivity.getApplicationContext()).getBoolean("call_blocker_on", true);
-                blockListActivity.updateViews();
-                BroadcastHelper.getInstance(blockListActivity).send(new Intent("com.fennero.callblocker.UPDATE_LIST"));
+                blockListActivity.updateSelectAllState();
+                LocalBroadcastManager.getInstance(blockListActivity).sendBroadcast(new Intent("com.fennero.callblocker.UPDATE_LIST"));
                 return;
 
             case 3:
@@ -146,7 +146,7 @@ public final class BackgroundTask extends AsyncTask {
                     mainActivity.getLoaderManager().restartLoader(0, null, mainActivity);
                 }
                 mainActivity.updateTabs();
-                BroadcastHelper.getInstance(mainActivity).send(new Intent("com.fennero.callblocker.UPDATE_LIST"));
+                LocalBroadcastManager.getInstance(mainActivity).sendBroadcast(new Intent("com.fennero.callblocker.UPDATE_LIST"));
                 return;
 
             default:
@@ -163,7 +163,6 @@ public final class BackgroundTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] objArr) {
-        Void[] params = (Void[]) objArr;
         switch (this.kind) {
             case 0:
 
@@ -171,8 +170,8 @@ public final class BackgroundTask extends AsyncTask {
                 ArrayList arrayList = new ArrayList();
                 // Items have the shape ((name, number), selected). Only selected pairs with a
                 // non-empty number are kept.
-                if (taskState.items.size() > 0) {
-                    Iterator tmpIterator = taskState.items.iterator();
+                if (taskState.entries.size() > 0) {
+                    Iterator tmpIterator = taskState.entries.iterator();
                     while (tmpIterator.hasNext()) {
                         Pair pair = (Pair) tmpIterator.next();
                         if (((Boolean) pair.second).booleanValue() && ((String) ((Pair) pair.first).second) != null && ((String) ((Pair) pair.first).second).length() > 0) {
@@ -194,7 +193,7 @@ public final class BackgroundTask extends AsyncTask {
                             int blockType = BlockerAdapter.getDatabase(fromContacts).getBlockType((String) pair2.second);
                             // Numbers already stored with the target block type are not written
                             // again, but they still count toward progress.
-                            if (blockType != ((ContactsTaskState) this.owner).blockType) {
+                            if (blockType != ((ContactsTaskState) this.owner).addType) {
                                 String str3 = (String) pair2.second;
                                 String str4 = (String) pair2.first;
                                 // An empty name falls back to the number.
@@ -208,7 +207,7 @@ public final class BackgroundTask extends AsyncTask {
                                     if (blockType != -1) {
                                         BlockerAdapter.getDatabase(((ContactsTaskState) this.owner).activity).deleteByNumber(str3);
                                     }
-                                    BlockerAdapter.getDatabase(((ContactsTaskState) this.owner).activity).insertEntry(new ContactEntry(str4, str3, ((ContactsTaskState) this.owner).blockType));
+                                    BlockerAdapter.getDatabase(((ContactsTaskState) this.owner).activity).insertEntry(new ContactEntry(str4, str3, ((ContactsTaskState) this.owner).addType));
                                 }
                             }
 
@@ -217,8 +216,8 @@ public final class BackgroundTask extends AsyncTask {
                             // never zero here, because the loop runs only when the list has
                             // elements.
                             publishProgress(new Integer[]{(completedTasks * 100) / expectedTasks});
-                            // Clearing isAdding stops the work after the current entry.
-                            if (!((ContactsTaskState) this.owner).activity.isAdding.get()) {
+                            // Clearing busy stops the work after the current entry.
+                            if (!((ContactsTaskState) this.owner).activity.busy.get()) {
                                 break;
                             }
                         } else {
@@ -243,7 +242,7 @@ public final class BackgroundTask extends AsyncTask {
                     // Sorts by display name, using UNICODE collation from API 30 and LOCALIZED
                     // before it. If the query throws, cursor stays null and an empty list is
                     // returned.
-                    cursor = addFromContactsActivity.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, addFromContactsActivity.contactProjection, null, null, "display_name".concat(Build.VERSION.SDK_INT >= 30 ? " COLLATE UNICODE" : " COLLATE LOCALIZED"));
+                    cursor = addFromContactsActivity.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, addFromContactsActivity.contactColumns, null, null, "display_name".concat(Build.VERSION.SDK_INT >= 30 ? " COLLATE UNICODE" : " COLLATE LOCALIZED"));
                 } catch (Exception e2) {
                 }
                 if (cursor != null) {
@@ -270,7 +269,7 @@ public final class BackgroundTask extends AsyncTask {
                                 String displayName = cursor.getString(nameIndex);
                                 // Each contact's numbers are read with a second query whose
                                 // selection is built from that contact's _id.
-                                Cursor phones = addFromContactsActivity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, addFromContactsActivity.phoneProjection, StringUtils.concat(columnIndex, "contact_id="), null, null);
+                                Cursor phones = addFromContactsActivity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, addFromContactsActivity.phoneColumns, StringUtils.concat(columnIndex, "contact_id="), null, null);
                                 if (phones != null) {
                                     while (phones.moveToNext()) {
                                         String number = null;
@@ -326,15 +325,15 @@ public final class BackgroundTask extends AsyncTask {
                 BlockListActivity blockListActivity = (BlockListActivity) this.owner;
                 ArrayList arrayList3 = new ArrayList();
                 // Works in two phases under the activity lock. First, selected positions become
-                // record ids. Then each id is deleted. Clearing isDeleting stops either phase.
-                Iterator tmpIterator2 = blockListActivity.listAdapter.selectedItems.iterator();
+                // record ids. Then each id is deleted. Clearing busy stops either phase.
+                Iterator tmpIterator2 = blockListActivity.adapter.selected.iterator();
                 int completedTasks2 = 0;
 
-                int expectedTasks2 = blockListActivity.listAdapter.selectedItems.size();
+                int expectedTasks2 = blockListActivity.adapter.selected.size();
                 while (tmpIterator2.hasNext()) {
                     synchronized (blockListActivity) {
-                        arrayList3.add(blockListActivity.listAdapter.getRecordId(((Integer) tmpIterator2.next()).intValue()));
-                        if (!blockListActivity.isDeleting.get()) {
+                        arrayList3.add(blockListActivity.adapter.getRecordId(((Integer) tmpIterator2.next()).intValue()));
+                        if (!blockListActivity.busy.get()) {
                             break;
                         }
                     }
@@ -343,7 +342,7 @@ public final class BackgroundTask extends AsyncTask {
 
                 while (tmpIterator2.hasNext()) {
                     Integer num = (Integer) tmpIterator2.next();
-                    if (!blockListActivity.isDeleting.get()) {
+                    if (!blockListActivity.busy.get()) {
                         break;
                     }
                     synchronized (blockListActivity) {
@@ -358,7 +357,7 @@ public final class BackgroundTask extends AsyncTask {
                 return null;
 
             case 3:
-                return processSelectedIds((Void[]) objArr);
+                return processSelectedIds(objArr);
 
             default:
 
@@ -394,9 +393,8 @@ public final class BackgroundTask extends AsyncTask {
      * isDeleting cancels the work.
      */
     private final Object processSelectedIds(Object[] objArr) {
-        Void[] params = (Void[]) objArr;
         MainActivity mainActivity = (MainActivity) this.owner;
-        HashSet<Integer> selectedIds = mainActivity.blackListAdapter.selectedItems;
+        HashSet<Integer> selectedIds = mainActivity.blackListAdapter.selected;
         Iterator idIterator = selectedIds.iterator();
         ArrayList arrayList = new ArrayList();
         int expectedTasks = selectedIds.size();
@@ -440,7 +438,7 @@ public final class BackgroundTask extends AsyncTask {
                 int index = ((Integer[]) objArr)[0];
                 ContactsTaskState contactsTaskState = (ContactsTaskState) this.owner;
                 AddFromContactsActivity addFromContactsActivity = contactsTaskState.activity;
-                if (addFromContactsActivity != null && addFromContactsActivity.isAdding.get()) {
+                if (addFromContactsActivity != null && addFromContactsActivity.busy.get()) {
                     ProgressDialog progressDialog = contactsTaskState.activity.progressDialog;
                 }
                 return;
@@ -450,7 +448,7 @@ public final class BackgroundTask extends AsyncTask {
             case 2:
                 int progressValue = ((Integer[]) objArr)[0];
                 BlockListActivity blockListActivity = (BlockListActivity) this.owner;
-                if (blockListActivity.isDeleting.get()) {
+                if (blockListActivity.busy.get()) {
                     ProgressDialog progressDialog2 = blockListActivity.progressDialog;
                     if (progressDialog2 != null) {
                         progressDialog2.setProgress(progressValue);

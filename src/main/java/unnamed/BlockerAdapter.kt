@@ -26,7 +26,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.fennero.callblocker.MainActivity
 import com.fennero.callblocker.R
-import com.google.android.gms.ads.nativead.NativeAdView
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -41,6 +40,7 @@ import java.util.concurrent.atomic.AtomicReference
 public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsetsListener, MenuHoverCallback,
    ActivityResultReceiver, ScaleListener, InstanceProvider, SuccessListener, AdCallbackListener, EventDispatcher,
    FailureListener, SampleConsumer, StateRefresher, ConsentFailureListener, ResultSink {
+   @JvmField
    var delegate: Any? = null
 
    public constructor(handler: Handler?) : this(19) {
@@ -136,7 +136,7 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
          // Kind 27 notifies a ChangeListener; every other kind notifies a ResultCallback.
          27 -> (callback as ChangeListener).onChange(delegate as ChangeEvent?)
          else -> (callback as ResultCallback)
-            .onResult(delegate as ResultEvent?)
+            .onResult(delegate as EventData?)
       }
    }
 
@@ -237,7 +237,7 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
    }
 
    public override fun onConsentInfoFailed(formError: ConsentError?) {
-      Dialogs.show(
+      CommonUtils.showConfirmDialog(
          delegate as MainActivity,
          R.string.failed_to_get_consent_info,
          R.string.common_dialog_ok,
@@ -307,10 +307,7 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
                      z = true
                   }
                   val contextView: ActionBarContextView = delegate.bar!!
-                  contextView.w = toolbar.left - i6
-                  contextView.x = toolbar.top
-                  contextView.y = toolbar.right - i5
-                  contextView.k()
+                  contextView.setPadding(toolbar.left - i6, toolbar.top, toolbar.right - i5, contextView.paddingBottom)
                   // Without an overlay, a bar that already takes a top inset drops the top value
                   // from the insets passed on.
                   if (!delegate.overlay && toolbar.top > 0) {
@@ -356,10 +353,9 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
             val coordinator: CoordinatorLayout = delegate as CoordinatorLayout
             // Equal insets skip all work. The layout draws unless there is neither a top inset nor
             // a background.
-            if (!Objects.equals(coordinator.p, insets)) {
-               coordinator.p = insets
+            if (!Objects.equals(coordinator.tag, insets)) {
+               coordinator.tag = insets
                val hasTopInset: Boolean = insets.d() > 0
-               coordinator.q = hasTopInset
                coordinator.setWillNotDraw(!hasTopInset && coordinator.background == null)
                if (!impl.isConsumed()) {
                   val count: Int = coordinator.childCount
@@ -569,19 +565,60 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
       return -1
    }
 
+   /**
+    * Records one blocked call as unread. The time is stored in the pattern getLogById parses,
+    * which also sorts as text. Returns the new row id, or -1 on failure.
+    */
+   fun addLog(log: BlockLog): Long {
+      synchronized(lock) {
+         try {
+            val values = ContentValues()
+            values.put("contact_name", log.name)
+            values.put("contact_number", log.number)
+            values.put("time", SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(log.date))
+            values.put("readed", "false")
+            return (delegate as SQLiteDatabase).insert("t_block_logs", null, values)
+         } catch (e: Exception) {
+            return -1L
+         }
+      }
+   }
+
+   /**
+    * The rows of one list (1 black, 0 white) for the list loaders. A non-empty filter keeps the
+    * rows whose name or number contains it.
+    */
+   fun queryList(type: Int, filter: String?): Cursor {
+      var selection = "type = ?"
+      var args = arrayOf(type.toString())
+      if (!TextUtils.isEmpty(filter)) {
+         selection += " AND (contact_name LIKE ? OR contact_number LIKE ?)"
+         args = arrayOf(type.toString(), "%$filter%", "%$filter%")
+      }
+      synchronized(lock) {
+         val cursor: Cursor = (delegate as SQLiteDatabase).query(
+            "t_block_list", arrayOf("_id", "type", "contact_name", "contact_number"),
+            selection, args, null, null, null
+         )
+         // Counting fills the cursor window here, so the rows are read under the lock.
+         cursor.count
+         return cursor
+      }
+   }
+
    fun removeItemView(index: Int) {
       val delegate: RecyclerView = delegate as RecyclerView
       val childAt: View? = delegate.getChildAt(index)
       if (childAt != null) {
-         RecyclerView.M(childAt)
-         val adapter = delegate.o
+         delegate.getChildViewHolder(childAt)
+         val adapter = delegate.adapter
          childAt.clearAnimation()
       }
       delegate.removeViewAt(index)
    }
 
    fun setImageScaleType(imageScaleType: ImageView.ScaleType?) {
-      val adDelegate: NativeAdDelegate? = ((delegate as NativeAdView)).d
+      val adDelegate: NativeAdDelegate? = delegate as NativeAdDelegate?
       // A null scale type or a missing ad delegate is ignored.
       if (adDelegate == null || imageScaleType == null) {
          return

@@ -31,7 +31,6 @@ import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.AdSlot;
 import unnamed.BackgroundTask;
-import unnamed.BaseActivity;
 import unnamed.CancelListener;
 import unnamed.ContactsHandler;
 import unnamed.ContactsTaskState;
@@ -52,6 +51,8 @@ public class AddFromContactsActivity extends BaseActivity implements View.OnClic
     public ListView listView;
     public ProgressDialog progressDialog;
     public AdSlot adSlot;
+    // The spinner shown while the contacts load; BackgroundTask kind 1 dismisses it.
+    public ProgressDialog loadingDialog;
     /**
      * Set just before a programmatic setChecked on selectAll, so onCheckedChanged skips the bulk
      * update once and clears the flag.
@@ -281,6 +282,10 @@ public class AddFromContactsActivity extends BaseActivity implements View.OnClic
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         return;
+    }
+
+    private void showLoading(int messageId) {
+        loadingDialog = ProgressDialog.show(this, null, getString(messageId), true, false);
     }
 
     // Loads the contacts, or adds the selected contacts while showing a progress dialog

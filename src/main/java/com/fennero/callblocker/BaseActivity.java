@@ -19,7 +19,7 @@ public abstract class BaseActivity extends LanguageActivity {
      * Failures from dismiss() are ignored and the field is cleared either way, so the next show
      * call always builds a fresh dialog.
      */
-    protected void dismissProgress() {
+    public void dismissProgress() {
         Dialog dialog = progressDialog;
         if (dialog != null) {
             try {

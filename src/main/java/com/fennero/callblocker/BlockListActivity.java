@@ -24,12 +24,11 @@ import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.BackgroundTask;
-import unnamed.BaseActivity;
 import unnamed.BlockListAdapter;
 import unnamed.CancelListener;
 import unnamed.ChoiceListener;
-import unnamed.ContactCursorLoader;
-import unnamed.FetchRequest;
+import unnamed.BlackListLoader;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Shows the stored block list or white list through a cursor loader, with multi-select deletion,
@@ -104,7 +103,7 @@ public class BlockListActivity extends BaseActivity
         if (resultCode == Activity.RESULT_OK) {
             filter = searchEdit.getText().toString();
             reload(filter);
-            FetchRequest.getInstance(BlockListActivity.this).send(
+            LocalBroadcastManager.getInstance(BlockListActivity.this).sendBroadcast(
                     new Intent("com.fennero.callblocker.UPDATE_LIST"));
             // reload has just swapped in a null cursor, so the box is unchecked here until the
             // user acts again.
@@ -267,7 +266,7 @@ public class BlockListActivity extends BaseActivity
         } else {
             filter = null;
         }
-        return new ContactCursorLoader(this, addType, filter);
+        return new BlackListLoader(this, addType, filter);
     }
 
     @Override

@@ -17,9 +17,9 @@ import unnamed.ConnectionUtils;
 import unnamed.ConsentCallbackAdapter;
 import unnamed.ConsentHelper;
 import unnamed.ConsentManager;
-import unnamed.DatabaseHelper;
-import unnamed.FontResultCallback;
+import unnamed.BlockerAdapter;
 import unnamed.InitCallback;
+import unnamed.LocaleHelper;
 import unnamed.StringUtils2;
 import unnamed.TestDeviceConfiguration;
 
@@ -79,7 +79,7 @@ public class CallBlockerApplication extends Application {
     public final void attachBaseContext(Context base) {
         // apply the language the user selected, falling back to the system language
         String language = Locale.getDefault().getLanguage();
-        base = FontResultCallback.wrapContext(base, PreferenceManager.getDefaultSharedPreferences(base)
+        base = LocaleHelper.wrapContext(base, PreferenceManager.getDefaultSharedPreferences(base)
                 .getString("Locale.Helper.Selected.Language", language));
         super.attachBaseContext(base);
     }
@@ -100,29 +100,29 @@ public class CallBlockerApplication extends Application {
             consentManager = new ConsentManager(this, false);
         }
 
-        DatabaseHelper.getDatabase(this);
+        BlockerAdapter.getDatabase(this);
     }
 
     @Override
     public final void onTerminate() {
         super.onTerminate();
 
-        DatabaseHelper helper = DatabaseHelper.instance;
+        BlockerAdapter helper = BlockerAdapter.sDatabaseInstance;
         if (helper != null) {
-            // Closing under DatabaseHelper.lock keeps this from interleaving with other holders of
+            // Closing under BlockerAdapter.lock keeps this from interleaving with other holders of
             // the lock.
-            synchronized (DatabaseHelper.lock) {
+            synchronized (BlockerAdapter.lock) {
                 try {
-                    SQLiteClosable database = (SQLiteDatabase) helper.database;
+                    SQLiteClosable database = (SQLiteDatabase) helper.delegate;
                     if (database != null) {
                         database.close();
                     }
                     // This is skipped if close throws, so the field keeps the old database.
-                    helper.database = null;
+                    helper.delegate = null;
                 } catch (Exception ignore) {
                 }
             }
-            DatabaseHelper.instance = null;
+            BlockerAdapter.sDatabaseInstance = null;
         }
     }
 }

@@ -20,12 +20,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import unnamed.BaseActivity;
 import unnamed.ChoiceListener;
 import unnamed.ContactEntry;
-import unnamed.DatabaseHelper;
+import unnamed.BlockerAdapter;
 import unnamed.DismissListener;
-import unnamed.NumberMatcher;
+import unnamed.PhoneUtils;
 import unnamed.PermissionHelper;
 
 /**
@@ -129,12 +128,12 @@ public class InputNumberActivity extends BaseActivity
             String number = numberEdit.getText().toString();
             // -1 is treated as not stored. If the number already has this type, nothing is
             // written.
-            int existType = DatabaseHelper.getDatabase(this).getBlockType(number);
+            int existType = BlockerAdapter.getDatabase(this).getBlockType(number);
             if (existType != addType) {
                 if (existType != -1) {
                     // A number stored under the other type is deleted first, so it moves between
                     // lists instead of sitting in both.
-                    DatabaseHelper.getDatabase(this).deleteByNumber(number);
+                    BlockerAdapter.getDatabase(this).deleteByNumber(number);
                 }
                 String name = null;
                 int perm = PermissionHelper.checkPermission(this, Manifest.permission.READ_CONTACTS);
@@ -182,7 +181,7 @@ public class InputNumberActivity extends BaseActivity
                                 }
                                 // The first named row that matches wins.
                                 if (contactName != null &&
-                                        NumberMatcher.matches(
+                                        PhoneUtils.matches(
                                                 contactNumber, number)) {
                                     name = contactName;
                                     break;
@@ -202,7 +201,7 @@ public class InputNumberActivity extends BaseActivity
                 if (name == null || name.length() == 0) {
                     name = number;
                 }
-                DatabaseHelper.getDatabase(this).insertEntry(
+                BlockerAdapter.getDatabase(this).insertEntry(
                         new ContactEntry(
                                 name, number, addType));
             }

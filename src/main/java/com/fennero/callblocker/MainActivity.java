@@ -32,6 +32,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.fragment.app.FragmentActivity;
+
+import com.permissionx.guolindev.dialog.PermissionMapKt;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,8 +49,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.BackgroundTask;
-import unnamed.BaseActivity;
-import unnamed.BlackListAdapter;
+import unnamed.BlockListAdapter;
 import unnamed.BlackListLoader;
 import unnamed.BlockLog;
 import unnamed.BlockLogAdapter;
@@ -54,36 +58,27 @@ import unnamed.CancelListener;
 import unnamed.CommonUtils;
 import unnamed.ConsentHelper;
 import unnamed.ConsentUpdateListener;
-import unnamed.DialogHelper;
-import unnamed.DialogItemClickListener;
+import unnamed.ChoiceListener;
 import unnamed.InitializationListener;
 import unnamed.ListChangeReceiver;
 import unnamed.ListenerWrapper;
-import unnamed.LocalBroadcastManager;
 import unnamed.MainCallback;
 import unnamed.PermissionConstants;
 import unnamed.PromoClickListener;
 import unnamed.PromoRemoveListener;
-import unnamed.ReceiverRecord;
 import unnamed.ReviewCallback;
 import unnamed.ReviewDialogListener;
 import unnamed.UpdateCheckTask;
 import unnamed.UserAgentCacheTask;
 import unnamed.at0;
 import unnamed.d01;
-import unnamed.d50;
-import unnamed.e50;
 import unnamed.e81;
 import unnamed.fz0;
 import unnamed.gx0;
-import unnamed.h4;
 import unnamed.h7;
-import unnamed.hc;
 import unnamed.is3;
 import unnamed.iy0;
 import unnamed.jj1;
-import unnamed.jz;
-import unnamed.k2;
 import unnamed.m14;
 import unnamed.m61;
 import unnamed.m91;
@@ -109,7 +104,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     public Button blockLogsTab;
     public Button blockListTab;
     public BlockLogAdapter blockLogAdapter;
-    public BlackListAdapter blackListAdapter;
+    public BlockListAdapter blackListAdapter;
     public ListView blockLogList;
     public ListView blackList;
     public View blockLogContent;
@@ -122,10 +117,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     public final ListChangeReceiver receiverKey;
     public ProgressDialog deleteProgressDialog;
     public final AtomicBoolean isDeleting = new AtomicBoolean(false);
-    public k2 pendingAction;
+    public Object pendingAction;
 
-    public static d50 createPermissionRequest(h4 fragmentActivity) {
-        List<String> allNeeds = hc.W(Arrays.copyOf(new String[]{"android.permission.READ_CONTACTS"}, 1));
+    public static PermissionBuilder createPermissionRequest(FragmentActivity fragmentActivity) {
+        List<String> allNeeds = Arrays.asList(Arrays.copyOf(new String[]{"android.permission.READ_CONTACTS"}, 1));
         // Linked sets keep the request order and drop duplicate permission names.
         LinkedHashSet normalPerms = new LinkedHashSet();
         LinkedHashSet specialPerms = new LinkedHashSet();
@@ -134,8 +129,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         int targetSdkVersion = fragmentActivity.getApplicationInfo().targetSdkVersion;
 
         for (String permission : allNeeds) {
-            // Permissions listed in e50.a go to the second set and all others go to the first.
-            if (!e50.a.contains(permission)) {
+            // PermissionX's special permissions go to the second set and all others go to the first.
+            if (!PermissionMapKt.getAllSpecialPermissions().contains(permission)) {
                 normalPerms.add(permission);
             } else {
                 specialPerms.add(permission);
@@ -149,17 +144,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             specialPerms.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
             normalPerms.add("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
-        d50 permissionBuilder = new d50();
-        permissionBuilder.b = -1;
-        permissionBuilder.g = new LinkedHashSet();
-        permissionBuilder.h = new LinkedHashSet();
-        permissionBuilder.i = new LinkedHashSet();
-        permissionBuilder.j = new LinkedHashSet();
-        permissionBuilder.k = new LinkedHashSet();
-        permissionBuilder.l = new LinkedHashSet();
-        permissionBuilder.a = fragmentActivity;
-        permissionBuilder.d = normalPerms;
-        permissionBuilder.e = specialPerms;
+        PermissionBuilder permissionBuilder = new PermissionBuilder(fragmentActivity, null, normalPerms, specialPerms);
 
         return permissionBuilder;
     }
@@ -230,11 +215,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             // When there is no form information the failure listener receives an error, and
             // nothing is built.
             if (formInfo == null) {
-                onConsentInfoUpdateFailureListener.onConsentFormLoadFailure(
+                onConsentInfoUpdateFailureListener.onConsentInfoFailed(
                         new ut2(3, "No available form can be built.").a());
                 return;
             }
-            at0 formComponent = (at0) ((BlockerAdapter) formLoader.a.get()).value;
+            at0 formComponent = (at0) ((BlockerAdapter) formLoader.a.get()).delegate;
             o42 contextProvider = (o42) formComponent.b;
             m14 webViewProvider = m14.a(new oh2(26, contextProvider));
             o42 formInfoProvider = new o42(22, formInfo);
@@ -374,16 +359,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             final String[] items = getResources().getStringArray(R.array.add_black_white_list_options);
             new AlertDialog.Builder(this)
                     .setTitle(R.string.add_to_black_list)
-                    .setItems(items, new DialogItemClickListener(this, 0))
+                    .setItems(items, new ChoiceListener(3, this))
                     .create()
                     .show();
         } else if (v.getId() == R.id.clear_block_log_button) {
             BlockerAdapter database = BlockerAdapter.getDatabase(this);
             // The delete is serialized with other database users through the shared lock. Any
             // failure is swallowed, and the log list is reloaded either way.
-            synchronized (BlockerAdapter.LOCK) {
+            synchronized (BlockerAdapter.lock) {
                 try {
-                    ((SQLiteDatabase) database.value).execSQL("delete from t_block_logs");
+                    ((SQLiteDatabase) database.delegate).execSQL("delete from t_block_logs");
                 } catch (Exception ignore) {
                 }
             }
@@ -393,7 +378,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             startActivity(intent);
         } else if (v.getId() == R.id.delete_black_list_button) {
             // An empty selection shows a hint and returns before the busy flag is touched.
-            if (blackListAdapter.selectedIds.size() == 0) {
+            if (blackListAdapter.selected.size() == 0) {
                 Toast.makeText(this, getResources().getString(R.string.no_contacts_selected), Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -445,7 +430,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         blockLogList.setAdapter(blockLogAdapter);
         blockLogList.setOnItemClickListener(this);
         blackList = findViewById(R.id.black_list);
-        blackListAdapter = new BlackListAdapter(this, 1);
+        blackListAdapter = new BlockListAdapter(this, 1);
         blackList.setAdapter(blackListAdapter);
         blackList.setOnItemClickListener(this);
         blockLogContent = findViewById(R.id.block_log_content);
@@ -461,28 +446,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         filter.addAction("com.fennero.callblocker.UPDATE_LIST");
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         ListChangeReceiver receiver = receiverKey;
-        // This registers the receiver by hand under the same lock the broadcast manager uses.
-        // There is one record per registration, kept under the receiver key and also under each of
-        // its two actions. Both maps must stay in step, because onDestroy walks them in the
-        // reverse direction to take the record out.
-        synchronized ((HashMap) broadcastManager.mReceivers) {
-            ReceiverRecord record = new ReceiverRecord(filter, receiver);
-            ArrayList records = (ArrayList) ((HashMap) broadcastManager.mReceivers).get(receiver);
-            if (records == null) {
-                records = new ArrayList<>(1);
-                ((HashMap) broadcastManager.mReceivers).put(receiver, records);
-            }
-            records.add(record);
-            for (int i = 0; i < filter.countActions(); i++) {
-                String action = filter.getAction(i);
-                ArrayList entries = (ArrayList) ((HashMap) broadcastManager.mActions).get(action);
-                if (entries == null) {
-                    entries = new ArrayList<>(1);
-                    ((HashMap) broadcastManager.mActions).put(action, entries);
-                }
-                entries.add(record);
-            }
-        }
+        broadcastManager.registerReceiver(receiver, filter);
 
         int count = PreferenceManager.getDefaultSharedPreferences(
                 getApplicationContext()).getInt("enter_main_count", 0);
@@ -518,9 +482,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         boolean call_blocker_on = PreferenceManager.getDefaultSharedPreferences(
                 getApplicationContext()).getBoolean("call_blocker_on", true);
 
-        d50 permissionRequest = createPermissionRequest(this);
-        permissionRequest.n = new MainCallback(this, 2);
-        permissionRequest.e(new MainCallback(this, 3));
+        PermissionBuilder permissionRequest = createPermissionRequest(this);
+        permissionRequest.explainReasonCallback = new MainCallback(this, 2);
+        permissionRequest.request(new MainCallback(this, 3));
 
         boolean consent_set = PreferenceManager.getDefaultSharedPreferences(
                 getApplicationContext()).getBoolean("consent_set", false);
@@ -536,7 +500,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             }
 
             if (firstRun) {
-                showProgressDialog(R.string.getting_consent_information_from_server);
+                showProgressById(R.string.getting_consent_information_from_server);
                 loadConsentForm(false, true);
             } else {
                 loadConsentForm(false, true);
@@ -594,40 +558,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         blockLogList = null;
         blackList = null;
 
-        // Unregistration must mirror registration. The record list is dropped from the receiver
-        // map, and every record is marked dead so a broadcast already being dispatched skips it.
-        // Matching entries are then pulled from each action's list, and action lists left empty
-        // are removed so the action map does not grow with stale keys.
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         ListChangeReceiver receiver = receiverKey;
-        synchronized ((HashMap) broadcastManager.mReceivers) {
-            ArrayList records = (ArrayList) ((HashMap) broadcastManager.mReceivers).remove(receiver);
-            if (records != null) {
-                // The loops run backwards so that removing by index does not shift entries that
-                // have not been visited yet.
-                for (int i = records.size() - 1; i >= 0; i--) {
-                    ReceiverRecord record = (ReceiverRecord) records.get(i);
-                    record.dead = true;
-                    for (int j = 0; j < record.filter.countActions(); j++) {
-                        String action = record.filter.getAction(j);
-                        ArrayList entries = (ArrayList) ((HashMap) broadcastManager.mActions).get(action);
-                        if (entries != null) {
-                            for (int k = entries.size() - 1; k >= 0; k--) {
-                                ReceiverRecord entry = (ReceiverRecord) entries.get(k);
-                                if (entry.receiver == receiver) {
-                                    entry.dead = true;
-                                    entries.remove(k);
-                                }
-                            }
-                            if (entries.size() <= 0) {
-                                ((HashMap) broadcastManager.mActions).remove(action);
-                            }
-                        }
-                    }
-                }
-                return;
-            }
-        }
+        broadcastManager.unregisterReceiver(receiver);
     }
 
     @Override
@@ -638,7 +571,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         String displayName;
         String phoneNumber;
         if (adapterView.getId() == R.id.black_list) {
-            blackListAdapter.toggleItem(index);
+            blackListAdapter.toggle(index);
         } else {
             // Log entries are looked up in the adapter's cache by id first. On a miss the database
             // is read, and only a found entry is cached.
@@ -667,7 +600,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     String[] items = getResources().getStringArray(R.array.log_actions);
                     new AlertDialog.Builder(this)
                             .setTitle(displayName)
-                            .setItems(items, new DialogItemClickListener(this, 1))
+                            .setItems(items, new ChoiceListener(4, this))
                             .create().show();
                 }
             }
@@ -701,8 +634,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             TypedValue typedValue = new TypedValue();
             // The theme attribute overrides the color resource when it resolves. Any exception
             // keeps the resource color.
-            this.getTheme().resolveAttribute(2130969542, typedValue, true);
-            defaultTextColor = typedValue.data;
+            if (this.getTheme().resolveAttribute(2130969542, typedValue, true)) {
+                defaultTextColor = typedValue.data;
+            }
         } catch (Throwable ignored) {
             // Use default color if resolution fails
         }
@@ -735,21 +669,21 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         // used by the index.
         String appPackage = this.getPackageName();
         if (!appPackage.equals(vpnPromo) &&
-                (!m61.isPackageInstalled(this, vpnPromo) &&
+                (!PermissionConstants.isPackageInstalled(this, vpnPromo) &&
                         !PermissionConstants.isPromotionRemoved(this, vpnPromo))) {
             String title = this.getResources().getString(R.string.vpn_title);
             String message = this.getResources().getString(R.string.vpn_message);
             promos.add(new Pair(vpnPromo, new Pair(title, message)));
         }
         if (!appPackage.equals(wpCameraPromo) &&
-                (!m61.isPackageInstalled(this, wpCameraPromo) &&
+                (!PermissionConstants.isPackageInstalled(this, wpCameraPromo) &&
                         !PermissionConstants.isPromotionRemoved(this, wpCameraPromo))) {
             String title = this.getResources().getString(R.string.wp_camera_title);
             String message = this.getResources().getString(R.string.wp_camera_message);
             promos.add(new Pair(wpCameraPromo, new Pair(title, message)));
         }
         if (!appPackage.equals(statisticsPromo) &&
-                (!m61.isPackageInstalled(this, statisticsPromo) &&
+                (!PermissionConstants.isPackageInstalled(this, statisticsPromo) &&
                         !PermissionConstants.isPromotionRemoved(this, statisticsPromo))) {
             String title = this.getResources().getString(R.string.statistics_promo_title);
             String message = this.getResources().getString(R.string.statistics_promo_message);
@@ -757,84 +691,84 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         }
 
         if (!appPackage.equals(wallpaperPromo) &&
-                (!m61.isPackageInstalled(this, wallpaperPromo) &&
+                (!PermissionConstants.isPackageInstalled(this, wallpaperPromo) &&
                         !PermissionConstants.isPromotionRemoved(this, wallpaperPromo))) {
             String title = this.getResources().getString(R.string.fluid_wallpaper);
             String message = this.getResources().getString(R.string.fluid_wallpaper_ad_message);
             promos.add(new Pair(wallpaperPromo, new Pair(title, message)));
         }
 
-        if (!appPackage.equals(wpCameraPromoFree) && !m61.isPackageInstalled(this, wpCameraPromoFree) &&
+        if (!appPackage.equals(wpCameraPromoFree) && !PermissionConstants.isPackageInstalled(this, wpCameraPromoFree) &&
                 !PermissionConstants.isPromotionRemoved(this, wpCameraPromoFree)) {
             String title = this.getResources().getString(R.string.funcamera);
             String message = this.getResources().getString(R.string.fun_camera_message);
             promos.add(new Pair(wpCameraPromoFree, new Pair(title, message)));
         }
-        if (!appPackage.equals(qrReaderPromo) && !m61.isPackageInstalled(this, qrReaderPromo) &&
+        if (!appPackage.equals(qrReaderPromo) && !PermissionConstants.isPackageInstalled(this, qrReaderPromo) &&
                 !PermissionConstants.isPromotionRemoved(this, qrReaderPromo)) {
             String title = this.getResources().getString(R.string.qr_scanner);
             String message = this.getResources().getString(R.string.qr_scanner_message);
             promos.add(new Pair(qrReaderPromo, new Pair(title, message)));
         }
-        if (!appPackage.equals(wallpaperPrivote) && !m61.isPackageInstalled(this, wallpaperPrivote) &&
+        if (!appPackage.equals(wallpaperPrivote) && !PermissionConstants.isPackageInstalled(this, wallpaperPrivote) &&
                 !PermissionConstants.isPromotionRemoved(this, wallpaperPrivote)) {
             String title = this.getResources().getString(R.string.inner_call_recorder);
             String message = this.getResources().getString(R.string.inner_call_recorder_ad_message);
             promos.add(new Pair(wallpaperPrivote, new Pair(title, message)));
         }
-        if (!appPackage.equals(voiceRecorderPromo) && !m61.isPackageInstalled(this, voiceRecorderPromo) &&
+        if (!appPackage.equals(voiceRecorderPromo) && !PermissionConstants.isPackageInstalled(this, voiceRecorderPromo) &&
                 !PermissionConstants.isPromotionRemoved(this, voiceRecorderPromo)) {
             String title = this.getResources().getString(R.string.voice_recorder);
             String message = this.getResources().getString(R.string.app_voice_recorder_message);
             promos.add(new Pair(voiceRecorderPromo, new Pair(title, message)));
         }
-        if (!appPackage.equals(audioCutterPromo) && !m61.isPackageInstalled(this, audioCutterPromo) &&
+        if (!appPackage.equals(audioCutterPromo) && !PermissionConstants.isPackageInstalled(this, audioCutterPromo) &&
                 !PermissionConstants.isPromotionRemoved(this, audioCutterPromo)) {
             String title = this.getResources().getString(R.string.audio_cutter);
             String message = this.getResources().getString(R.string.audio_cutter_ad_message);
             promos.add(new Pair(audioCutterPromo, new Pair(title, message)));
         }
-        if (!appPackage.equals(voiceChangerPromo) && !m61.isPackageInstalled(this, voiceChangerPromo) &&
+        if (!appPackage.equals(voiceChangerPromo) && !PermissionConstants.isPackageInstalled(this, voiceChangerPromo) &&
                 !PermissionConstants.isPromotionRemoved(this, voiceChangerPromo)) {
             String title = this.getResources().getString(R.string.app_voice_changer);
             String message = this.getResources().getString(R.string.app_voice_changer_message);
             promos.add(new Pair(voiceChangerPromo, new Pair(title, message)));
         }
 
-        if (!appPackage.equals(callBlockerPromo) && !m61.isPackageInstalled(this, callBlockerPromo) &&
+        if (!appPackage.equals(callBlockerPromo) && !PermissionConstants.isPackageInstalled(this, callBlockerPromo) &&
                 !PermissionConstants.isPromotionRemoved(this, callBlockerPromo)) {
             String title = this.getResources().getString(R.string.call_blocker_title);
             String message = this.getResources().getString(R.string.call_blocker_message);
             promos.add(new Pair(callBlockerPromo, new Pair(title, message)));
         }
 
-        if (!appPackage.equals(screenshotPromo) && !m61.isPackageInstalled(this, screenshotPromo) &&
+        if (!appPackage.equals(screenshotPromo) && !PermissionConstants.isPackageInstalled(this, screenshotPromo) &&
                 !PermissionConstants.isPromotionRemoved(this, screenshotPromo)) {
             String title = this.getResources().getString(R.string.screenshot);
             String message = this.getResources().getString(R.string.screenshot_message);
             promos.add(new Pair(screenshotPromo, new Pair(title, message)));
         }
 
-        if (!appPackage.equals(bluelightFilterPromo) && !m61.isPackageInstalled(this, bluelightFilterPromo) &&
+        if (!appPackage.equals(bluelightFilterPromo) && !PermissionConstants.isPackageInstalled(this, bluelightFilterPromo) &&
                 !PermissionConstants.isPromotionRemoved(this, bluelightFilterPromo)) {
             String title = this.getResources().getString(R.string.bluelight_title);
             String message = this.getResources().getString(R.string.bluelight_promo_message);
             promos.add(new Pair(bluelightFilterPromo, new Pair(title, message)));
         }
 
-        if (!appPackage.equals(shakeFlashlightPromo) && !m61.isPackageInstalled(this, shakeFlashlightPromo) &&
+        if (!appPackage.equals(shakeFlashlightPromo) && !PermissionConstants.isPackageInstalled(this, shakeFlashlightPromo) &&
                 !PermissionConstants.isPromotionRemoved(this, shakeFlashlightPromo)) {
             String title = this.getResources().getString(R.string.flashlight_flip);
             String message = this.getResources().getString(R.string.flashlight_flip_message);
             promos.add(new Pair(shakeFlashlightPromo, new Pair(title, message)));
         }
-        if (!appPackage.equals(appLockerPromo) && !m61.isPackageInstalled(this, appLockerPromo) &&
+        if (!appPackage.equals(appLockerPromo) && !PermissionConstants.isPackageInstalled(this, appLockerPromo) &&
                 !PermissionConstants.isPromotionRemoved(this, appLockerPromo)) {
             String title = this.getResources().getString(R.string.locker);
             String message = this.getResources().getString(R.string.locker_ad_message);
             promos.add(new Pair(appLockerPromo, new Pair(title, message)));
         }
-        if (!appPackage.equals(volumePromo) && !m61.isPackageInstalled(this, volumePromo) &&
+        if (!appPackage.equals(volumePromo) && !PermissionConstants.isPackageInstalled(this, volumePromo) &&
                 !PermissionConstants.isPromotionRemoved(this, volumePromo)) {
             String title = this.getResources().getString(R.string.easy_volume_control_title);
             String message = this.getResources().getString(R.string.easy_volume_control_ad_message);
@@ -930,13 +864,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         }
 
 
-        jz builder = new jz(this);
-        builder.g(R.string.common_dialog_cancel, null);
-        builder.f(R.string.common_dialog_ok, new ListenerWrapper(2, onClickListener));
-        builder.b();
-        builder.c(2131166073);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        builder.setNegativeButton(R.string.common_dialog_cancel, null);
+        builder.setPositiveButton(R.string.common_dialog_ok, new ListenerWrapper(2, onClickListener));
+        builder.setIcon(2131166073);
 
-        DialogHelper.applyCustomView(builder, customView);
+        builder.setView(customView);
         builder.show();
         return true;
     }

@@ -20,12 +20,12 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.fennero.callblocker.db.CallLogDatabase;
-import com.fennero.callblocker.db.CallLogEntry;
+import unnamed.BlockLog;
+import unnamed.BlockerAdapter;
 
 import java.util.Date;
 
-import utils.CommonUtils;
+import unnamed.CommonUtils;
 
 /**
  * Android 7+
@@ -51,10 +51,10 @@ public class MyCallScreenService extends CallScreeningService {
          * blocked calls
          */
         Date date = new Date(System.currentTimeMillis());
-        CallLogEntry entry = new CallLogEntry(name, num, date);
+        BlockLog entry = new BlockLog(name, num, date);
         // The entry is stored before any notification or UI update, so the log holds it even if
         // those later steps throw.
-        CallLogDatabase.getInstance(this).addLog(entry);
+        BlockerAdapter.getDatabase(this).addLog(entry);
 
         if (BlockSettings.isNotificationEnabled(this)) {
             String content = getResources().getString(R.string.call_blocked_fmt, name);
@@ -86,6 +86,7 @@ public class MyCallScreenService extends CallScreeningService {
         collapsedView.setTextViewText(R.id.state_text, content);
 
         mBuilder
+                .setCustomContentView(collapsedView)
                 .setContentText(content);
         Notification notification = mBuilder.build();
         NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -116,6 +117,7 @@ public class MyCallScreenService extends CallScreeningService {
      * cursor is closed on both paths.
      */
     String lookupContactName(String number) {
+        if (number == null) return null;
         Uri uri = Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
         Cursor cursor = getContentResolver().query(uri, new String[] { Contacts.DISPLAY_NAME, Contacts._ID }, null, null, null);
         if (cursor.moveToNext()) {
@@ -131,11 +133,13 @@ public class MyCallScreenService extends CallScreeningService {
     boolean isInBlockList(String num) {
         // Spaces and hyphens are stripped before lookup, so "555-123 4567" is looked up as
         // "5551234567". Only entries stored in that form can match.
+        if (num == null) return false;
         num = num.replaceAll(" ", "").replaceAll("-","");
-        return (CallLogDatabase.getInstance(this).getListType(num) == 1);
+        return (BlockerAdapter.getDatabase(this).getBlockType(num) == 1);
     }
 
     boolean isContact(String number) {
+        if (number == null) return false;
         Uri uri = Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
         Cursor cursor = getContentResolver().query(uri, new String[] { Contacts.DISPLAY_NAME, Contacts._ID }, null, null, null);
         if (cursor.moveToNext()) {
@@ -148,8 +152,9 @@ public class MyCallScreenService extends CallScreeningService {
     }
 
     boolean isNotInBlockList(String num) {
+        if (num == null) return false;
         num = num.replaceAll(" ", "").replaceAll("-","");
-        return (CallLogDatabase.getInstance(this).getListType(num) == 0);
+        return (BlockerAdapter.getDatabase(this).getBlockType(num) == 0);
     }
 
     /**
@@ -204,7 +209,8 @@ public class MyCallScreenService extends CallScreeningService {
         Logger.log("call screen service called");
 
         try {
-            String num = details.getHandle().getSchemeSpecificPart();
+            // A private caller may come with no handle at all.
+            String num = details.getHandle() == null ? null : details.getHandle().getSchemeSpecificPart();
             if (TextUtils.isEmpty(num)) {
                 // An empty number is turned into null. TextUtils.isEmpty treats both alike in the
                 // private-number check.

@@ -1,6 +1,7 @@
 package com.fennero.callblocker;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.Window;
@@ -38,6 +39,14 @@ public class MySplashActivity extends Activity {
 		// MULTIPLY tints the spinner with the loader color; the text below gets the same color.
 		progress.getIndeterminateDrawable().setColorFilter(getResources().getColor(color), PorterDuff.Mode.MULTIPLY);
 		((TextView) findViewById(R.id.splash_textview)).setTextColor(getResources().getColor(color));
+		// Starts the main screen once after the splash shows; nothing happens once destroyed.
+		logoView.postDelayed(() -> {
+			if (!destroyed && !loading) {
+				loading = true;
+				startActivity(new Intent(this, MainActivity.class));
+				finish();
+			}
+		}, 1000);
 	}
 
 	@Override

@@ -1,61 +1,26 @@
 package com.fennero.callblocker;
 
-import android.app.Activity;
+import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.preference.PreferenceManager;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.ref.SoftReference;
-import java.util.ArrayList;
+import com.cyvelor.common.BaseOptionsActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import java.util.List;
 
-import unnamed.AdEventListener;
-import unnamed.AdExecutors;
-import unnamed.AdLoadTask;
-import unnamed.AdLoaderBuilderDelegate;
-import unnamed.AdLogger;
-import unnamed.AdRequestBuilder;
-import unnamed.AdRequestConfig;
-import unnamed.AdRequestMapper;
-import unnamed.ClickHandler;
-import unnamed.CompatActionBar;
-import unnamed.CompatDelegateImpl;
-import unnamed.DecorActionBar;
-import unnamed.DelegatingActivity;
-import unnamed.DestroyableAd;
-import unnamed.DividerDecoration;
-import unnamed.FeatureSwitches;
-import unnamed.FlagKeys;
-import unnamed.Logger;
-import unnamed.MobileAdsSettings;
-import unnamed.NativeAdListenerWrapper;
-import unnamed.NativeAdLoader;
-import unnamed.NativeAdLoaderBuilder;
-import unnamed.NativeAdOptionsData;
-import unnamed.NativeAdStyleListener;
-import unnamed.OptionsAdapter;
 import unnamed.PermissionConstants;
-import unnamed.ToolbarBackedActionBar;
-import unnamed.VideoOptionsData;
-import unnamed.VideoSettings;
-import unnamed.VideoSettingsBuilder;
 
 /**
  * Options screen: a toolbar-backed action bar over a list of options, plus an optional native ad
  * shown only when a given package is installed.
  */
-public class OptionsActivity extends DelegatingActivity {
+public class OptionsActivity extends BaseOptionsActivity {
     public static final int DEFAULT_VALUE;
-    public DestroyableAd adView;
-    public OptionsAdapter adapter;
 
     static {
         DEFAULT_VALUE = 0;
@@ -69,18 +34,18 @@ public class OptionsActivity extends DelegatingActivity {
         if (i == 1) {
             if (i2 == -1) {
                 PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).edit().putBoolean("role_registered", true).apply();
-                if (!PermissionConstants.hasPermissions(this)) {
+                if (!PermissionConstants.hasNotificationPermission(this)) {
                     // Request code 2 routes the permission result back into this method.
-                    PermissionConstants.requestPermissions(this, R.string.call_blocker_app_name, R.mipmap.call_blocker_logo, 2);
+                    PermissionConstants.requestNotificationPermission(this, R.string.call_blocker_app_name, R.mipmap.call_blocker_logo, 2);
                     return;
                 }
-                PermissionConstants.continueSetup(this, R.string.call_blocker_app_name, R.mipmap.call_blocker_logo, 0);
+                PermissionConstants.showUsageGuide(this, R.string.call_blocker_app_name, R.mipmap.call_blocker_logo, 0);
                 return;
-            } else if (!PermissionConstants.hasPermissions(this)) {
-                PermissionConstants.requestPermissions(this, R.string.call_blocker_app_name, R.mipmap.call_blocker_logo, 2);
+            } else if (!PermissionConstants.hasNotificationPermission(this)) {
+                PermissionConstants.requestNotificationPermission(this, R.string.call_blocker_app_name, R.mipmap.call_blocker_logo, 2);
                 return;
             } else {
-                PermissionConstants.continueSetup(this, R.string.call_blocker_app_name, R.mipmap.call_blocker_logo, 0);
+                PermissionConstants.showUsageGuide(this, R.string.call_blocker_app_name, R.mipmap.call_blocker_logo, 0);
                 return;
             }
         }
@@ -88,7 +53,7 @@ public class OptionsActivity extends DelegatingActivity {
         if (i != 2) {
             return;
         }
-        PermissionConstants.continueSetup(this, R.string.call_blocker_app_name, R.mipmap.call_blocker_logo, 0);
+        PermissionConstants.showUsageGuide(this, R.string.call_blocker_app_name, R.mipmap.call_blocker_logo, 0);
     }
 
     @Override
@@ -113,69 +78,24 @@ public class OptionsActivity extends DelegatingActivity {
             int my_native_call_to_action_bg = R.color.my_native_call_to_action_bg;
             int my_native_other_text = R.color.my_native_other_text;
             String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-            NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(this, adUnitId);
-            AdLoaderBuilderDelegate builderDelegate = builder.delegate;
-            NativeAdStyleListener styleListener = new NativeAdStyleListener();
-            styleListener.activity = this;
-            styleListener.backgroundColor = my_native_ad_bg;
-            styleListener.titleColor = my_native_titile;
-            styleListener.bodyColor = my_native_body;
-            styleListener.callToActionTextColor = my_native_call_to_action_text;
-            styleListener.callToActionBackgroundColor = my_native_call_to_action_bg;
-            styleListener.otherTextColor = my_native_other_text;
-            // The listener and options are set before build(), and a failure in either is only
-            // logged. The loader is still built and used.
-            try {
-                builderDelegate.addNativeAdListener(new NativeAdListenerWrapper(1, styleListener));
-            } catch (RemoteException e) {
-                AdLogger.warn("Failed to add google native ad listener", e);
-            }
-            VideoSettingsBuilder videoBuilder = new VideoSettingsBuilder();
-            videoBuilder.startMuted = false;
-            VideoSettings videoSettings = new VideoSettings(videoBuilder);
-            try {
-                builderDelegate.setNativeAdOptions(new NativeAdOptionsData(4, false, -1, false, 1, new VideoOptionsData(videoSettings), false, 0, 0, false, 0));
-            } catch (RemoteException e) {
-                AdLogger.warn("Failed to specify native ad options", e);
-            }
-            builder.withAdListener(new AdEventListener());
-            NativeAdLoader loader = builder.build();
-            AdRequestBuilder requestBuilder = new AdRequestBuilder();
-            requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            AdRequestConfig request = new AdRequestConfig(requestBuilder);
-            Context context = loader.context;
-            // Flags are initialised before the asyncAdLoad flag below is read.
-            FlagKeys.initialize(context);
-
-            // Load on the background executor when both switches allow it, otherwise load directly
-            if (((Boolean) FeatureSwitches.asyncLoading.get()).booleanValue() && ((Boolean) MobileAdsSettings.instance.flags.getValue(FlagKeys.asyncAdLoad)).booleanValue()) {
-                AdExecutors.background.execute(new AdLoadTask(loader, 13, request));
-            } else {
-                try {
-                    loader.service.loadAd(AdRequestMapper.toRequestParcel(context, request));
-                } catch (RemoteException e) {
-                    AdLogger.error("Failed to load ad.", e);
-                }
-            }
-            if ((request.isTestDevice(this))) {
-                Toast.makeText(this, "is test", Toast.LENGTH_SHORT).show();
-            }
+            loadNativeAd(adUnitId, my_native_ad_bg, my_native_titile, my_native_body, my_native_call_to_action_text,
+                    my_native_call_to_action_bg, my_native_other_text);
         }
 
         // Any failure while setting the title is swallowed, so the rest of the styling still runs.
         try {
-            getCompatActionBar().setTitle(R.string.call_blocker_app_name);
+            getSupportActionBar().setTitle(R.string.call_blocker_app_name);
         } catch (Throwable ignored) {
         }
         int bg_color = R.color.bg_color;
-        findViewById(R.id.root_view).setBackgroundResource(bg_color);
+        findViewById(R.id.parent_layout).setBackgroundResource(bg_color);
         int seting_text_color = R.color.setting_text_color;
         int i = getResources().getColor(seting_text_color);
         // Replaces the default text colour set in setupContent.
         adapter.textColor = i;
         int colorPrimary = R.color.colorPrimary;
         int statusColor = R.color.title_text_color;
-        findViewById(R.id.status_view).setBackgroundResource(colorPrimary);
+        findViewById(R.id.appbar_layout).setBackgroundResource(colorPrimary);
         int title_color_line = statusColor;
         Toolbar toolbar = findViewById(R.id.toolbar);
         int color = getResources().getColor(title_color_line);
@@ -189,10 +109,10 @@ public class OptionsActivity extends DelegatingActivity {
     public final void onDestroy() {
         // Clearing the field after destroy keeps a second onDestroy pass from destroying the same
         // ad again.
-        DestroyableAd ad = adView;
+        NativeAd ad = nativeAd;
         if (ad != null) {
             ad.destroy();
-            adView = null;
+            nativeAd = null;
         }
         super.onDestroy();
     }
@@ -203,7 +123,7 @@ public class OptionsActivity extends DelegatingActivity {
     public final void addHiddenItemType(int i) {
         OptionsAdapter optionsAdapter = adapter;
         if (optionsAdapter != null) {
-            optionsAdapter.hiddenItemTypes.add(i);
+            addOption(i);
         }
     }
 
@@ -212,59 +132,45 @@ public class OptionsActivity extends DelegatingActivity {
      */
     public final void setupContent(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.activity_options);
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        CompatDelegateImpl delegate = (CompatDelegateImpl) getCompatDelegate();
-        // Install the toolbar as the support action bar
-        if (delegate.host instanceof Activity) {
-            delegate.ensureSubDecor();
-            CompatActionBar actionBar = delegate.actionBar;
-            // If the window decor already supplies an action bar, this returns early. The
-            // navigation listener, adapter and list set up below are then skipped.
-            if (actionBar instanceof DecorActionBar) {
-                Logger.logIllegalState("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-                return;
-            } else {
-                // The old action bar is cleared and destroyed before the toolbar-backed one
-                // replaces it.
-                delegate.menuInflater = null;
-                if (actionBar != null) {
-                    actionBar.destroy();
-                }
-                delegate.actionBar = null;
-                if (toolbar != null) {
-                    ToolbarBackedActionBar toolbarActionBar = new ToolbarBackedActionBar(toolbar, delegate.host instanceof Activity ? ((Activity) delegate.host).getTitle() : delegate.title, delegate.windowCallback);
-                    delegate.actionBar = toolbarActionBar;
-                    // Menu callbacks must go to the new action bar. With no toolbar, the callback
-                    // is cleared instead.
-                    delegate.windowCallback.actionBarCallback = toolbarActionBar.menuCallback;
-                    toolbar.setBackInvokedCallbackEnabled(true);
-                } else {
-                    delegate.windowCallback.actionBarCallback = null;
-                }
-                delegate.invalidateOptionsMenu();
-            }
+    }
+
+    @Override
+    public String getAppName() {
+        return getString(R.string.call_blocker_app_name);
+    }
+
+    // This app's own rows: 256 opens the settings screen, 257 asks for the call-screening role,
+    // whose result comes back to onActivityResult with request code 1.
+    @Override
+    public int getOptionIcon(int option) {
+        switch (option) {
+            case 256: return R.drawable.ic_settings;
+            case 257: return R.drawable.ic_call_screening;
+            default: return super.getOptionIcon(option);
         }
-        toolbar.setNavigationOnClickListener(new ClickHandler(1, this));
-        OptionsAdapter optionsAdapter = new OptionsAdapter();
-        optionsAdapter.hiddenItemTypes = new ArrayList();
-        optionsAdapter.textColor = -10461088;
-        // A SoftReference means the adapter does not keep this activity strongly reachable.
-        optionsAdapter.activityRef = new SoftReference(this);
-        this.adapter = optionsAdapter;
-        RecyclerView recyclerView = findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        int divider_line = R.drawable.divider;
-        DividerDecoration decoration = new DividerDecoration(this);
-        Drawable drawable = getResources().getDrawable(divider_line);
-        // The decoration and adapter are attached only when the divider loads. Otherwise the list
-        // stays empty.
-        if (drawable != null) {
-            decoration.divider = drawable;
-            recyclerView.addItemDecoration(decoration);
-            recyclerView.setAdapter(this.adapter);
-            return;
+    }
+
+    @Override
+    public String getOptionTitle(int option) {
+        switch (option) {
+            case 256: return getString(R.string.settings);
+            case 257: return getString(R.string.role_prompt);
+            default: return super.getOptionTitle(option);
         }
-        Logger.logIllegalArgument("Drawable cannot be null.");
+    }
+
+    @Override
+    public void onOptionClick(int option) {
+        switch (option) {
+            case 256:
+                startActivity(new Intent(this, SettingsActivity.class));
+                break;
+            case 257:
+                RoleManager roleManager = (RoleManager) getSystemService(Context.ROLE_SERVICE);
+                startActivityForResult(roleManager.createRequestRoleIntent(RoleManager.ROLE_CALL_SCREENING), 1);
+                break;
+            default:
+                super.onOptionClick(option);
+        }
     }
 }

@@ -8,15 +8,14 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import unnamed.ChoiceClickHandler;
-import unnamed.CompatActivity;
+import unnamed.ChoiceListener;
 import unnamed.PreferenceHelper;
 
 /**
  * Settings screen. Each control toggles or picks a preference and then redraws the screen from
  * stored values.
  */
-public class SettingsActivity extends CompatActivity implements View.OnClickListener {
+public class SettingsActivity extends BaseActivity implements View.OnClickListener {
     public TextView blockModeText;
     public CheckBox switchCheckBox;
     public CheckBox rejectPrivateNumberCheckBox;
@@ -54,7 +53,7 @@ public class SettingsActivity extends CompatActivity implements View.OnClickList
             blockModesSp[2] = getResources().getString(R.string.block_mode_allow_whitelist) + "+" + getResources().getString(R.string.applicationLabel);
             blockModesSp[3] = blockModes[2];
             blockModesSp[4] = blockModes[3];
-            new AlertDialog.Builder(this).setTitle(R.string.block_mode).setItems(blockModesSp, new ChoiceClickHandler(2, this)).create().show();
+            new AlertDialog.Builder(this).setTitle(R.string.block_mode).setItems(blockModesSp, new ChoiceListener(2, this)).create().show();
         } else if (view.getId() == R.id.call_blocker_switch) {
             boolean enabled = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).getBoolean("call_blocker_on", true);
             PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).edit().putBoolean("call_blocker_on", !enabled).apply();

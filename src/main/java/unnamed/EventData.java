@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The event a ResultCallback receives.
+ */
+public class EventData {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.fennero.callblocker.MainActivity;
+
+import java.util.function.Supplier;
+
+/**
+ * Kind 7 is MainActivity's answer to a consent information update. The other forms are the
+ * consent SDK's (a stand-in here, see stubs/unnamed): request parameters built from e81, and
+ * kind 26, a provider that hands on what it holds.
+ */
+public final class oh2 implements Supplier<Object> {
+    public final int kind;
+    public final Object owner;
+
+    public oh2(e81 parameters) {
+        this(0, parameters);
+    }
+
+    public oh2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        return owner;
+    }
+
+    public void onConsentInfoUpdateSuccess() {
+        MainActivity activity = (MainActivity) owner;
+        activity.dismissProgress();
+        if (activity.consentInfo.isConsentFormAvailable()) {
+            activity.showConsentForm();
+        } else {
+            // With nothing to ask, consent is settled as if a form had been closed.
+            new UserAgentCacheTask(6, activity).onConsentFormDismissed(null);
+        }
+    }
+}

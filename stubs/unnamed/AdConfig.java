@@ -1,0 +1,17 @@
+// Stand-in for the Mobile Ads SDK's interstitial request settings (no test devices configured).
+package unnamed;
+
+import android.content.Context;
+
+public class AdConfig {
+    public final int kind;
+
+    public AdConfig(int kind) {
+        this.kind = kind;
+    }
+
+    // No test device ids are configured in the stand-in.
+    public boolean isTestDevice(Context context) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UMP consent SDK's debug settings (none).
+package unnamed;
+
+public class gx0 {
+}

@@ -1,0 +1,27 @@
+// Stand-in for the UMP consent SDK's consent information request, answered like a consent service
+// that has nothing to ask: success with no form, unless there is no connection to reach it.
+package unnamed;
+
+import android.app.Activity;
+
+public class iy0 implements Runnable {
+    private final Activity activity;
+    private final oh2 onSuccess;
+    private final ConsentUpdateListener onFailure;
+
+    public iy0(at0 component, Activity activity, oh2 parameters, oh2 onSuccess,
+               ConsentUpdateListener onFailure, int kind) {
+        this.activity = activity;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public void run() {
+        if (ConnectionUtils.isAvailable(activity)) {
+            onSuccess.onConsentInfoUpdateSuccess();
+        } else {
+            onFailure.onConsentInfoUpdateFailure(new ut2(2, "No internet connection.").a());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UMP consent SDK's form information.
+package unnamed;
+
+public class jj1 {
+}

@@ -1,0 +1,25 @@
+// Stand-in for the UMP consent SDK's lazy provider: builds its value once, on the first get().
+package unnamed;
+
+import java.util.function.Supplier;
+
+public class m14 implements Supplier<Object> {
+    private final Supplier<?> provider;
+    private Object value;
+
+    private m14(Supplier<?> provider) {
+        this.provider = provider;
+    }
+
+    public static m14 a(Supplier<?> provider) {
+        return new m14(provider);
+    }
+
+    @Override
+    public synchronized Object get() {
+        if (value == null) {
+            value = provider.get();
+        }
+        return value;
+    }
+}
