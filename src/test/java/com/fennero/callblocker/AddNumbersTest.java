@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -22,12 +20,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +78,11 @@ public class AddNumbersTest {
     public void setUp() {
         contacts = Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+    }
+
+    @After
+    public void tearDown() {
+        contacts.db.close();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -164,17 +166,11 @@ public class AddNumbersTest {
             db.insertEntry(new ContactEntry(names[i], "555000" + i, 1));
         }
         db.insertEntry(new ContactEntry("Wes", "5554444", 0));
-        List<Intent> broadcasts = new ArrayList<>();
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                broadcasts.add(intent);
-            }
-        }, new IntentFilter("com.fennero.callblocker.UPDATE_LIST"));
+        ListView mainList = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.black_list);
         BlockListActivity screen = Robolectric.buildActivity(BlockListActivity.class,
                 new Intent().putExtra("add_type", 1)).setup().get();
         ListView list = screen.findViewById(R.id.contacts_list);
-        waitFor(() -> list.getCount() == 3);
+        waitFor(() -> list.getCount() == 3 && mainList.getCount() == 3);
         screen.searchEdit.setText("be");
         waitFor(() -> list.getCount() == 1);
         screen.searchEdit.setText("");
@@ -185,7 +181,7 @@ public class AddNumbersTest {
         waitFor(() -> !screen.busy.get() && list.getCount() == 1);
         assertEquals(List.of("Ben 5550001"), rows(1));
         assertEquals(List.of("Wes 5554444"), rows(0));
-        assertEquals(1, broadcasts.size());
+        waitFor(() -> mainList.getCount() == 1);
 
         // The add dialog's first row opens the contacts screen for this list.
         screen.findViewById(R.id.add_btn).performClick();

@@ -102,10 +102,16 @@ public class CallScreeningTest {
 
     @Test
     public void modesPrivateNumbersAndSwitchDecide() {
-        // {mode, number, rejected}: 0 black list, 1 all but white, 2 non-contacts, 3 all, 4 neither contact nor white.
+        prefs.edit().putBoolean("block_private_number", true).commit();
+        assertTrue(rejected(null));
+        assertEquals(context.getString(R.string.private_number), newestLog().name);
+        prefs.edit().putBoolean("block_private_number", false).commit();
+
+        // {mode, number (null = private), rejected}: 0 black list, 1 all but white, 2 non-contacts, 3 all,
+        // 4 neither contact nor white.
         Object[][] cases = {
-                {0, "5550404", false}, {0, null, false},
-                {1, "5550303", false}, {1, "5550404", true},
+                {0, "5550404", false},
+                {1, "5550303", false}, {1, "5550404", true}, {1, null, true},
                 {2, "5550101", false}, {2, "5550404", true},
                 {3, "5550101", true},
                 {4, "5550101", false}, {4, "5550303", false}, {4, "5550404", true},
@@ -114,10 +120,6 @@ public class CallScreeningTest {
             prefs.edit().putInt("block_mode", (Integer) c[0]).commit();
             assertEquals("mode " + c[0] + " " + c[1], c[2], rejected((String) c[1]));
         }
-
-        prefs.edit().putInt("block_mode", 0).putBoolean("block_private_number", true).commit();
-        assertTrue(rejected(null));
-        assertEquals(context.getString(R.string.private_number), newestLog().name);
 
         prefs.edit().putBoolean("call_blocker_on", false).commit();
         assertEquals(false, rejected("5550202"));

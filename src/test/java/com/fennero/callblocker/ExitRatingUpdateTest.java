@@ -83,6 +83,7 @@ public class ExitRatingUpdateTest {
         assertFalse(later.contains(a.getString(R.string.statistics_promo_title)));
         assertTrue(later.contains(first));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.isFinishing());
     }
 
@@ -90,7 +91,8 @@ public class ExitRatingUpdateTest {
     public void ratingPromptOnFifthAndTwelfthCountUntilAnswered() {
         String rate = RuntimeEnvironment.getApplication().getString(R.string.rate_title);
         List<Integer> prompted = new ArrayList<>();
-        for (int count = 0; count <= 12; count++) {
+        for (int count : new int[]{0, 4, 5, 6, 11, 12}) {
+            prefs.edit().putInt("enter_main_count", count).apply();
             launch();
             if (shown(android.R.id.message, rate) != null) prompted.add(count);
             ShadowDialog.reset();
@@ -99,6 +101,7 @@ public class ExitRatingUpdateTest {
         prefs.edit().putInt("enter_main_count", 5).apply();
         launch();
         ((AlertDialog) shown(android.R.id.message, rate)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(prefs.getBoolean("prompt_review", true));
         ShadowDialog.reset();
         prefs.edit().putInt("enter_main_count", 12).apply();

@@ -27,12 +27,15 @@ import org.robolectric.shadows.ShadowDialog;
 public class PermissionFlowTest {
     private static final String CONTACTS = "android.permission.READ_CONTACTS";
 
-    // The activities the screen started for result, as request codes.
+    // The screens started for result since the last call, as request codes; the system's
+    // permission dialog, recorded the same way, is left out.
     private static String started(Activity a) {
         StringBuilder codes = new StringBuilder();
         ShadowActivity.IntentForResult next;
         while ((next = shadowOf(a).getNextStartedActivityForResult()) != null) {
-            codes.append(next.requestCode).append(' ');
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.intent.getAction())) {
+                codes.append(next.requestCode).append(' ');
+            }
         }
         return codes.toString().trim();
     }
