@@ -51,15 +51,9 @@ public final class ChoiceListener implements DialogInterface.OnClickListener {
                 }
                 break;
             }
-            case 1: {
-                InputNumberActivity activity = (InputNumberActivity) owner;
-                try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW).setType(CallLog.Calls.CONTENT_TYPE));
-                } catch (Exception ex) {
-                    Toast.makeText(activity, R.string.no_apps_to_handle, Toast.LENGTH_SHORT).show();
-                }
+            case 1:
+                startOrToast((InputNumberActivity) owner, new Intent(Intent.ACTION_VIEW).setType(CallLog.Calls.CONTENT_TYPE));
                 break;
-            }
             case 2: {
                 SettingsActivity activity = (SettingsActivity) owner;
                 PreferenceHelper.getPreferences(activity).edit()

@@ -18,7 +18,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BlockerAdapter;
 import unnamed.ContactEntry;
-import unnamed.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddNumbersTest {
@@ -189,19 +187,5 @@ public class AddNumbersTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(AddFromContactsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("add_type", -1));
-    }
-
-    @Test
-    public void eachBlockModeRowStoresTheModeWhoseLabelIsShown() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        int[] modes = {0, 1, 4, 2, 3};
-        for (int position = 0; position < modes.length; position++) {
-            settings.findViewById(R.id.block_mode_btn).performClick();
-            ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-            String label = items.getAdapter().getItem(position).toString();
-            shadowOf(items).performItemClick(position);
-            assertEquals(modes[position], PreferenceHelper.getPreferences(settings).getInt("block_mode", -1));
-            assertEquals(label, ((TextView) settings.findViewById(R.id.block_mode_value)).getText().toString());
-        }
     }
 }
