@@ -20,7 +20,7 @@ public class ContactEntry {
         values.put("type", type);
         values.put("contact_name", name);
         values.put("contact_number", number);
-        // compare_number is the number without spaces and hyphens, the form the service looks up.
+        // compare_number is the number without spaces and hyphens.
         values.put("compare_number", number == null ? null : number.replace(" ", "").replace("-", ""));
     }
 }
