@@ -26,7 +26,7 @@ public class at0 {
             at0 parts = new at0();
             parts.b = new o42(0, application);
             // Requests leave the caller's stack and answer on the main thread.
-            parts.c = (Executor) task -> new Handler(Looper.getMainLooper()).post(task);
+            parts.c = m14.a(() -> (Executor) task -> new Handler(Looper.getMainLooper()).post(task));
             parts.d = m14.a(() -> new d01(application));
             parts.e = m14.a(() -> new oi1(parts));
             parts.f = m14.a(() -> new Handler(Looper.getMainLooper()));

@@ -1,5 +1,5 @@
-// Stand-in for the UMP consent SDK's consent information request, answered like a consent service
-// that has nothing to ask: success with no form, unless there is no connection to reach it.
+// Stand-in for the UMP consent SDK's consent information request: success (with a form only when
+// the form loader holds one), unless there is no connection to reach the service.
 package unnamed;
 
 import android.app.Activity;

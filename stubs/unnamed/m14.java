@@ -1,9 +1,12 @@
 // Stand-in for the UMP consent SDK's lazy provider: builds its value once, on the first get().
+// One that provides an executor runs tasks on it, so the component's executor slot fits both
+// of MainActivity's uses.
 package unnamed;
 
+import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
-public class m14 implements Supplier<Object> {
+public class m14 implements Supplier<Object>, Executor {
     private final Supplier<?> provider;
     private Object value;
 
@@ -21,5 +24,10 @@ public class m14 implements Supplier<Object> {
             value = provider.get();
         }
         return value;
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        ((Executor) get()).execute(task);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the UMP consent SDK's form loader. No form is served, so it never holds form information.
+// Stand-in for the UMP consent SDK's form loader. It holds form information only when some is set
+// in c, as the real service serves a form to a user whose consent is required.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -26,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ConsentManager;
+import unnamed.at0;
+import unnamed.jj1;
+import unnamed.oi1;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
@@ -37,6 +40,11 @@ public class ConsentTest {
         // The set-up flag is static and outlives the application of an earlier test.
         CallBlockerApplication.initialized = false;
         prefs.edit().putLong("update_prompt_time", System.currentTimeMillis()).commit();
+        formLoader().c.set(null);
+    }
+
+    private oi1 formLoader() {
+        return (oi1) at0.a(app).e.get();
     }
 
     private static MainActivity launch() {
@@ -97,5 +105,22 @@ public class ConsentTest {
         shadowOf(Looper.getMainLooper()).idle();
         // No form is served, so asking again ends in the form failure.
         assertEquals(app.getString(R.string.failed_to_get_consent_info), message(ShadowDialog.getLatestDialog()));
+    }
+
+    @Test
+    public void aServedFormIsShownAndClosedThenSetUpGoesOn() {
+        formLoader().c.set(new jj1());
+        launch();
+        assertTrue(prefs.getBoolean("consent_set", false));
+        assertTrue(CallBlockerApplication.initialized);
+
+        prefs.edit().putInt("IABTCF_gdprApplies", 1).putString("IABTCF_PurposeConsents", "0111").commit();
+        CallBlockerApplication.initialized = false;
+        launch();
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(CallBlockerApplication.initialized);
+        assertEquals(offer, ShadowDialog.getLatestDialog());
     }
 }
