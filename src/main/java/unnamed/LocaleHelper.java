@@ -18,6 +18,8 @@ public class LocaleHelper {
 
     public static Context wrapContext(Context context, String language) {
         if (language == null || language.isEmpty()) {
+            // Undo a default that an earlier choice set, so dates follow the system language again.
+            Locale.setDefault(context.getResources().getConfiguration().getLocales().get(0));
             return context;
         }
         Locale locale = Locale.forLanguageTag(language);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionsTest {
@@ -84,17 +87,29 @@ public class OptionsTest {
     }
 
     @Test
-    public void languageIsStoredAndApplied() {
-        row(2).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(3, dialog.getListView().getCount());
-        shadowOf(dialog.getListView()).performItemClick(2);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void languageShowsInTheAppAndSystemDefaultReturns() {
+        pickLanguage(2);
         assertEquals("zh", PreferenceManager.getDefaultSharedPreferences(activity)
                 .getString("Locale.Helper.Selected.Language", null));
         // LanguageHelper recreated the screen: the controller now holds the new instance.
         assertNotSame(activity, controller.get());
-        assertEquals("zh", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(texts(controller.get().getWindow().getDecorView()).contains("设置"));
+        assertTrue(settingsTexts().contains("拦截模式"));
+
+        pickLanguage(0);
+        assertTrue(settingsTexts().contains("Block mode"));
+        // The block log's dates follow the default locale.
+        assertEquals(Resources.getSystem().getConfiguration().getLocales().get(0), Locale.getDefault());
+    }
+
+    private void pickLanguage(int position) {
+        ((RecyclerView) controller.get().findViewById(R.id.options_list)).getChildAt(2).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String settingsTexts() {
+        return texts(Robolectric.setupActivity(SettingsActivity.class).getWindow().getDecorView());
     }
 
     private static String texts(View view) {
