@@ -37,7 +37,8 @@ public class OptionsTest {
     private final OptionsActivity activity = controller.get();
 
     private View row(int position) {
-        RecyclerView list = activity.findViewById(R.id.options_list);
+        // After a language change the controller holds the recreated screen.
+        RecyclerView list = controller.get().findViewById(R.id.options_list);
         return list.getChildAt(position);
     }
 
@@ -103,8 +104,10 @@ public class OptionsTest {
     }
 
     private void pickLanguage(int position) {
-        ((RecyclerView) controller.get().findViewById(R.id.options_list)).getChildAt(2).performClick();
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(position);
+        row(2).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(3, dialog.getListView().getCount());
+        shadowOf(dialog.getListView()).performItemClick(position);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
