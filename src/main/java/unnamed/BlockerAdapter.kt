@@ -23,6 +23,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.ActionBarContextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.fennero.callblocker.MainActivity
 import com.fennero.callblocker.R
@@ -362,10 +363,16 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
                   var i2: Int = 0
                   while (i2 < count) {
                      val child: View = coordinator.getChildAt(i2)
-                     if (child.fitsSystemWindows && (child.layoutParams as CoordinatorParams).behavior != null
-                        && impl.isConsumed()
-                     ) {
-                        break
+                     if (child.fitsSystemWindows && (child.layoutParams as CoordinatorParams).behavior != null) {
+                        // Each such child's behavior gets the insets in turn, until one consumes them.
+                        @Suppress("UNCHECKED_CAST")
+                        val behavior = (child.layoutParams as CoordinatorParams).behavior as CoordinatorLayout.Behavior<View>
+                        val platform: WindowInsets = insets.toWindowInsets() ?: break
+                        insets = WindowInsetsData(behavior.onApplyWindowInsets(coordinator, child,
+                           WindowInsetsCompat.toWindowInsetsCompat(platform)).toWindowInsets())
+                        if (insets.impl.isConsumed()) {
+                           break
+                        }
                      }
                      i2++
                   }

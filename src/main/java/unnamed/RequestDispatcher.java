@@ -20,7 +20,7 @@ public final class RequestDispatcher implements LifecycleListener, RequestListen
 
   /**
    * Set once the pending action has been finished; later terminal callbacks
-   * do nothing.
+   * do nothing until the next action starts.
    */
   public final AtomicBoolean dispatched = new AtomicBoolean(false);
 
@@ -59,6 +59,7 @@ public final class RequestDispatcher implements LifecycleListener, RequestListen
     // getAndSet lets only one caller start an action while one is active; enabled is checked first
     // so a disabled state never marks itself active.
     if (this.state.enabled.get() && !this.state.active.getAndSet(true)) {
+      this.dispatched.set(false);
       ActionSender sender = this.state.sender;
       FontResultCallback.launch(sender.scope, sender.context, new RequestTask(sender, id, null, 5));
     }
@@ -113,12 +114,10 @@ public final class RequestDispatcher implements LifecycleListener, RequestListen
   }
 
   /**
-   * Finishes the active action once per lifecycle; only sends if an action
-   * was active.
+   * Finishes the active action once; only sends if an action was active.
    */
   public void dispatchPending() {
-    // dispatched is never cleared, so this instance finishes at most one action even if another
-    // starts later.
+    // onRequest clears dispatched when it starts an action, so each action is finished at most once.
     if (!this.dispatched.getAndSet(true)) {
       // Clearing active here lets onRequest start a new action afterwards.
       if (this.state.active.getAndSet(false)) {

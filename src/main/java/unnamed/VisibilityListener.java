@@ -28,7 +28,7 @@ public final class VisibilityListener implements AdEventListener {
             }
 
             owner.onVisibilityChanged(
-                    presenter.getView(), owner.presenter.getBounds(), owner.presenter.getState(), true);
+                    presenter.getView(), presenter.getBounds(), presenter.getState(), true);
           }
         }
       }

@@ -240,8 +240,11 @@ public class AddFromContactsActivity extends BaseActivity implements View.OnClic
             // Pair is immutable, so the entry is replaced at the same index; the other entries
             // keep their indices.
             Pair<Pair, Boolean> toggled = new Pair<>(entry.first, !entry.second);
-            entries.remove(index);
-            entries.add(index, toggled);
+            // Locked because the search handler's thread reads entries.
+            synchronized (entries) {
+                entries.remove(index);
+                entries.add(index, toggled);
+            }
             taskState.notifyDataSetChanged();
         }
         updateSelectAll();

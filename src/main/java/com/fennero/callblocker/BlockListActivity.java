@@ -194,6 +194,10 @@ public class BlockListActivity extends BaseActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
         selectAll = null;
         listView = null;
     }

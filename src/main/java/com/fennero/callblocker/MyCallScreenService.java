@@ -234,8 +234,12 @@ public class MyCallScreenService extends CallScreeningService {
                 }
                 // Recorded even if respondToCall() threw, because that error is caught separately.
                 recordBlockedCall(num);
+            } else {
+                // Answering at once lets the call through without waiting for the screening timeout.
+                respondToCall(details, new CallResponse.Builder().build());
             }
         } catch (Exception e) {
+            Logger.log(e.toString());
         }
     }
 }

@@ -80,6 +80,13 @@ public class CommonScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(dir).getResultCode());
         assertEquals(start.getPath() + "/x.txt", shadowOf(dir).getResultIntent().getStringExtra("path"));
 
+        // Started outside the storage root, ".." leads up to the filesystem root and stays there.
+        SelDirActivity outside = Robolectric.buildActivity(SelDirActivity.class, intent(SelDirActivity.class,
+                "default_folder", "/tmp")).setup().get();
+        tap(outside, 0);
+        tap(outside, 0);
+        assertEquals("/", path(outside));
+
         SelDirActivity cancelled = Robolectric.buildActivity(SelDirActivity.class, intent(SelDirActivity.class)).setup().get();
         cancelled.findViewById(R.id.sel_dir_cancel).performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
@@ -100,6 +107,12 @@ public class CommonScreensTest {
         tap(file, 2);
         assertEquals(Activity.RESULT_OK, shadowOf(file).getResultCode());
         assertEquals(start.getPath() + "/a.txt", shadowOf(file).getResultIntent().getStringExtra("path"));
+
+        // From the filesystem root, ".." leads to the storage list.
+        SelFileActivity outside = Robolectric.buildActivity(SelFileActivity.class, intent(SelFileActivity.class,
+                "init_file_folder", "/")).setup().get();
+        tap(outside, 0);
+        assertEquals(outside.getString(R.string.device_storage), outside.adapter.entries.get(0).first);
 
         SelFileActivity cancelled = Robolectric.buildActivity(SelFileActivity.class, intent(SelFileActivity.class)).setup().get();
         cancelled.findViewById(R.id.sel_dir_cancel).performClick();

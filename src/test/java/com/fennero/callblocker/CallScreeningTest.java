@@ -64,17 +64,15 @@ public class CallScreeningTest {
         BlockerAdapter.getDatabase(context).insertEntry(new ContactEntry("Carol", "5550303", 0));
     }
 
-    /** Screens one incoming call (null = no handle) as the system would and tells whether it was rejected. */
+    /** Screens one incoming call (null = no handle) as the system would; every call is answered. Tells whether it was rejected. */
     private boolean rejected(String number) {
         MyCallScreenService service = Robolectric.buildService(MyCallScreenService.class).create().bind().get();
         service.onScreenCall(CallDetailsBuilder.newBuilder().setCallDirection(Call.Details.DIRECTION_INCOMING)
                 .setHandle(number == null ? null : Uri.fromParts("tel", number, null)).build());
         Optional<RespondToCallInput> input = shadowOf(service).getLastRespondToCallInput();
-        if (!input.isPresent()) {
-            return false;
-        }
+        assertTrue("answered", input.isPresent());
         CallResponse response = input.get().getCallResponse();
-        assertTrue(response.getRejectCall() && response.getSilenceCall() && response.getSkipNotification());
+        assertEquals(response.getDisallowCall(), response.getRejectCall() && response.getSilenceCall() && response.getSkipNotification());
         return response.getDisallowCall();
     }
 

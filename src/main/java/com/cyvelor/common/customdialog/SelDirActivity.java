@@ -241,6 +241,10 @@ public class SelDirActivity extends Activity implements View.OnClickListener, Ad
 
 		public void goUp() {
 			File file = new File(currentPath);
+			// The filesystem root has no parent; the picker stays there.
+			if (file.getParentFile() == null) {
+				return;
+			}
 			currentPath = file.getParentFile().getAbsolutePath();
 			loadEntries();
 			notifyDataSetChanged();

@@ -291,7 +291,7 @@ public class SelFileActivity extends Activity implements View.OnClickListener, A
 		/**
 		 * Steps back one level. On the storage list nothing happens. From externalRoot or any
 		 * listed volume root it returns to the storage list (null). Anywhere else it moves to the
-		 * parent folder.
+		 * parent folder, or from the filesystem root, which has none, to the storage list.
 		 */
 		public void goUp() {
 		    if (currentPath == null) {
@@ -306,7 +306,7 @@ public class SelFileActivity extends Activity implements View.OnClickListener, A
                     }
                 }
                 File file = new File(currentPath);
-                currentPath = file.getParentFile().getAbsolutePath();
+                currentPath = file.getParentFile() == null ? null : file.getParentFile().getAbsolutePath();
                 reload();
                 return;
             }
@@ -525,9 +525,10 @@ public class SelFileActivity extends Activity implements View.OnClickListener, A
      */
     public final List<String> getMountedExternalPaths() {
         List<String> result = new ArrayList<String>();
+        Process proc = null;
         try {
             Runtime runtime = Runtime.getRuntime();
-            Process proc = runtime.exec("mount");
+            proc = runtime.exec("mount");
             InputStream is = proc.getInputStream();
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader br = new BufferedReader(isr);
@@ -544,6 +545,11 @@ public class SelFileActivity extends Activity implements View.OnClickListener, A
             br.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Destroying the process also closes its output stream, which the reader wraps.
+            if (proc != null) {
+                proc.destroy();
+            }
         }
         return result;
     }
