@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,15 +21,15 @@ import java.util.List;
 public final class PermissionConstants {
     // The runtime permissions the app asks for on start.
     public static final List<String> permissions =
-            Collections.singletonList("android.permission.READ_CONTACTS");
+            Collections.singletonList(Manifest.permission.READ_CONTACTS);
 
     private PermissionConstants() {
     }
 
     public static boolean hasNotificationPermission(Context ctx) {
         // From Android 13 posting notifications is a runtime permission.
-        if (Build.VERSION.SDK_INT >= 33) {
-            return ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return ctx.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS)
                     == PackageManager.PERMISSION_GRANTED;
         }
         return NotificationManagerCompat.from(ctx).areNotificationsEnabled();
