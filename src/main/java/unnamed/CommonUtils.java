@@ -24,10 +24,10 @@ public final class CommonUtils {
     }
 
     // A cancelRes of -1 leaves the dialog with the OK button only; null listeners just close it.
-    public static void showConfirmDialog(Activity a, int messageRes, int okRes, int cancelRes,
+    public static void showConfirmDialog(Activity activity, int messageRes, int okRes, int cancelRes,
                                          DialogInterface.OnClickListener onOk,
                                          DialogInterface.OnClickListener onCancel) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(a)
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setMessage(messageRes)
                 .setPositiveButton(okRes, onOk);
         if (cancelRes != -1) {
@@ -53,51 +53,51 @@ public final class CommonUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
-    public static void sendFeedback(Activity a, String email) {
+    public static void sendFeedback(Activity activity, String email) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email));
-        intent.putExtra(Intent.EXTRA_SUBJECT, a.getString(R.string.feedback_prompt,
-                a.getString(R.string.call_blocker_app_name)));
-        start(a, intent);
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.feedback_prompt,
+                activity.getString(R.string.call_blocker_app_name)));
+        start(activity, intent);
     }
 
-    public static void shareApp(Activity a) {
+    public static void shareApp(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, a.getString(R.string.common_share_content,
-                a.getString(R.string.call_blocker_app_name),
-                "https://play.google.com/store/apps/details?id=" + a.getPackageName()));
-        start(a, Intent.createChooser(intent, a.getString(R.string.common_share)));
+        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.common_share_content,
+                activity.getString(R.string.call_blocker_app_name),
+                "https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+        start(activity, Intent.createChooser(intent, activity.getString(R.string.common_share)));
     }
 
     // Opens the store page of packageName, or of this app when it is null.
-    public static void rateApp(Activity a, String packageName) {
-        String pkg = packageName != null ? packageName : a.getPackageName();
+    public static void rateApp(Activity activity, String packageName) {
+        String pkg = packageName != null ? packageName : activity.getPackageName();
         try {
-            a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg)));
         } catch (ActivityNotFoundException e) {
-            start(a, new Intent(Intent.ACTION_VIEW,
+            start(activity, new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + pkg)));
         }
     }
 
-    public static void showAbout(Activity a, String appName, String email) {
+    public static void showAbout(Activity activity, String appName, String email) {
         String version = "";
         try {
-            version = a.getPackageManager().getPackageInfo(a.getPackageName(), 0).versionName;
+            version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
         } catch (Exception ignored) {
         }
-        new AlertDialog.Builder(a)
+        new AlertDialog.Builder(activity)
                 .setTitle(R.string.common_about)
-                .setMessage(a.getString(R.string.common_about_content_fmt, appName, version, email))
+                .setMessage(activity.getString(R.string.common_about_content_fmt, appName, version, email))
                 .setPositiveButton(R.string.common_about_close, null)
                 .show();
     }
 
-    private static void start(Activity a, Intent intent) {
+    private static void start(Activity activity, Intent intent) {
         try {
-            a.startActivity(intent);
+            activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(a, R.string.no_apps_to_handle, Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, R.string.no_apps_to_handle, Toast.LENGTH_LONG).show();
         }
     }
 }
