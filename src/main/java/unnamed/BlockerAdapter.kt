@@ -248,82 +248,75 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
       )
    }
 
-   public override fun onApplyWindowInsets(p0: View, p1: WindowInsetsData): WindowInsetsData {
-      var insets: WindowInsetsData = p1
+   public override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsData): WindowInsetsData {
+      var insets: WindowInsetsData = windowInsets
       return when (kind) {
          3 -> {
             // The original top is kept so new insets are built only when the bar logic changed the
             // top value.
-            val originalTop: Int = insets.d()
+            val originalTop: Int = insets.systemWindowInsetTop()
             val delegate: AppDelegateImpl = delegate as AppDelegateImpl
-            var top: Int = insets.d()
+            var top: Int = insets.systemWindowInsetTop()
             val bar: View? = delegate.bar
             if (bar != null && bar.layoutParams is ViewGroup.MarginLayoutParams) {
                val layoutParams: ViewGroup.MarginLayoutParams =
                   delegate.bar!!.layoutParams as ViewGroup.MarginLayoutParams
-               var z: Boolean = false
+               var marginsChanged: Boolean = false
                if (delegate.bar!!.isShown) {
-                  if (delegate.tmpRect == null) {
-                     delegate.tmpRect = Rect()
-                     delegate.tmpRect2 = Rect()
+                  if (delegate.tmpInsets == null) {
+                     delegate.tmpInsets = Rect()
+                     delegate.tmpLocalInsets = Rect()
                   }
-                  val toolbar: Rect = delegate.tmpRect!!
-                  val tmpRect2: Rect = delegate.tmpRect2!!
-                  toolbar.set(
-                     insets.b(),
-                     insets.d(),
-                     insets.c(),
-                     insets.a()
+                  val insetRect: Rect = delegate.tmpInsets!!
+                  val localInsets: Rect = delegate.tmpLocalInsets!!
+                  insetRect.set(
+                     insets.systemWindowInsetLeft(),
+                     insets.systemWindowInsetTop(),
+                     insets.systemWindowInsetRight(),
+                     insets.systemWindowInsetBottom()
                   )
-                  val f: InsetValues = insets.impl.getInsets(2)
+                  val navigationBars: InsetValues = insets.impl.getInsets(WindowInsets.Type.navigationBars())
                   val systemWindowInsets: Insets = delegate.helper.computeSystemWindowInsets(
-                     WindowInsets.Builder().setSystemWindowInsets(Insets.of(toolbar)).build(),
-                     tmpRect2
+                     WindowInsets.Builder().setSystemWindowInsets(Insets.of(insetRect)).build(),
+                     localInsets
                   ).systemWindowInsets
-                  toolbar.set(
+                  insetRect.set(
                      systemWindowInsets.left,
                      systemWindowInsets.top,
                      systemWindowInsets.right,
                      systemWindowInsets.bottom
                   )
-                  val left: Int = tmpRect2.left
-                  val topInset3: Int = tmpRect2.top
-                  val i3: Int = tmpRect2.right
-                  val bottomInset3: Int = tmpRect2.bottom
                   // Margins are the part of the insets not consumed by the helper, clamped at
                   // zero. For example, 40 with 24 consumed gives 16, and 30 with 40 consumed gives
                   // 0.
                   val margins: InsetValues = InsetValues.of(
-                     Math.max(0, f.left - left),
-                     Math.max(0, f.top - topInset3),
-                     Math.max(0, f.right - i3),
-                     Math.max(0, f.bottom - bottomInset3)
+                     Math.max(0, navigationBars.left - localInsets.left),
+                     Math.max(0, navigationBars.top - localInsets.top),
+                     Math.max(0, navigationBars.right - localInsets.right),
+                     Math.max(0, navigationBars.bottom - localInsets.bottom)
                   )
-                  val i5: Int = margins.right
-                  val i6: Int = margins.left
+                  val rightMargin: Int = margins.right
+                  val leftMargin: Int = margins.left
                   // Layout params are reapplied only when a margin actually changed.
-                  if (layoutParams.leftMargin != i6 || layoutParams.rightMargin != i5) {
-                     layoutParams.leftMargin = i6
-                     layoutParams.rightMargin = i5
-                     z = true
+                  if (layoutParams.leftMargin != leftMargin || layoutParams.rightMargin != rightMargin) {
+                     layoutParams.leftMargin = leftMargin
+                     layoutParams.rightMargin = rightMargin
+                     marginsChanged = true
                   }
                   val contextView: ActionBarContextView = delegate.bar!!
-                  contextView.setPadding(toolbar.left - i6, toolbar.top, toolbar.right - i5, contextView.paddingBottom)
+                  contextView.setPadding(insetRect.left - leftMargin, insetRect.top, insetRect.right - rightMargin, contextView.paddingBottom)
                   // Without an overlay, a bar that already takes a top inset drops the top value
                   // from the insets passed on.
-                  if (!delegate.overlay && toolbar.top > 0) {
+                  if (!delegate.overlay && insetRect.top > 0) {
                      top = 0
                   }
                }
-               if (z) {
+               if (marginsChanged) {
                   delegate.bar!!.setLayoutParams(layoutParams)
                }
             }
 
             if (originalTop != top) {
-               val b: Int = insets.b()
-               val c: Int = insets.c()
-               val a: Int = insets.a()
                val sdk = Build.VERSION.SDK_INT
                // The builder is chosen by platform level: 34 and up, then 30 and up, then the base
                // form.
@@ -334,16 +327,18 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
                } else {
                   InsetsBuilderBase(insets)
                }
-               builder.setSystemWindowInsets(InsetValues.of(b, top, c, a))
+               builder.setSystemWindowInsets(InsetValues.of(
+                  insets.systemWindowInsetLeft(), top, insets.systemWindowInsetRight(), insets.systemWindowInsetBottom()
+               ))
                insets = builder.build()
             }
 
             val platformInsets: WindowInsets? = insets.toWindowInsets()
             if (platformInsets != null) {
-               val applied: WindowInsets? = ViewInsetsApi.onApplyWindowInsets(p0, platformInsets)
+               val applied: WindowInsets? = ViewInsetsApi.onApplyWindowInsets(view, platformInsets)
                // The result is converted back only when the view returned different insets.
                if (applied != platformInsets) {
-                  insets = WindowInsetsData.toCompat(applied, p0)
+                  insets = WindowInsetsData.toCompat(applied, view)
                }
             }
 
@@ -356,13 +351,13 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
             // a background.
             if (!Objects.equals(coordinator.tag, insets)) {
                coordinator.tag = insets
-               val hasTopInset: Boolean = insets.d() > 0
+               val hasTopInset: Boolean = insets.systemWindowInsetTop() > 0
                coordinator.setWillNotDraw(!hasTopInset && coordinator.background == null)
                if (!impl.isConsumed()) {
                   val count: Int = coordinator.childCount
-                  var i2: Int = 0
-                  while (i2 < count) {
-                     val child: View = coordinator.getChildAt(i2)
+                  var index: Int = 0
+                  while (index < count) {
+                     val child: View = coordinator.getChildAt(index)
                      if (child.fitsSystemWindows && (child.layoutParams as CoordinatorParams).behavior != null) {
                         // Each such child's behavior gets the insets in turn, until one consumes them.
                         @Suppress("UNCHECKED_CAST")
@@ -374,7 +369,7 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
                            break
                         }
                      }
-                     i2++
+                     index++
                   }
                }
                coordinator.requestLayout()

@@ -24,7 +24,7 @@ interface MenuHoverCallback {
 }
 
 interface WindowInsetsListener {
-   fun onApplyWindowInsets(p0: View, p1: WindowInsetsData): WindowInsetsData
+   fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsData): WindowInsetsData
 }
 
 interface ActivityResultReceiver { fun deliverActivityResult(command: Any?) }
@@ -73,14 +73,14 @@ typealias InsetValues = androidx.core.graphics.Insets
 
 typealias CoordinatorParams = CoordinatorLayout.LayoutParams
 
-/** Window insets as the compat listener sees them: a() bottom, b() left, c() right, d() top. */
+/** Window insets as the compat listener sees them. */
 data class WindowInsetsData(private val insets: WindowInsets?) {
    val impl = InsetsImpl(insets)
 
-   fun a(): Int = insets?.systemWindowInsetBottom ?: 0
-   fun b(): Int = insets?.systemWindowInsetLeft ?: 0
-   fun c(): Int = insets?.systemWindowInsetRight ?: 0
-   fun d(): Int = insets?.systemWindowInsetTop ?: 0
+   fun systemWindowInsetBottom(): Int = insets?.systemWindowInsetBottom ?: 0
+   fun systemWindowInsetLeft(): Int = insets?.systemWindowInsetLeft ?: 0
+   fun systemWindowInsetRight(): Int = insets?.systemWindowInsetRight ?: 0
+   fun systemWindowInsetTop(): Int = insets?.systemWindowInsetTop ?: 0
    fun toWindowInsets(): WindowInsets? = insets
 
    companion object {
@@ -115,8 +115,8 @@ object ViewInsetsApi {
 
 /** The activity delegate's action mode bar, its helper view and scratch rects. */
 class AppDelegateImpl(val bar: ActionBarContextView?, val helper: View, val overlay: Boolean) {
-   var tmpRect: Rect? = null
-   var tmpRect2: Rect? = null
+   var tmpInsets: Rect? = null
+   var tmpLocalInsets: Rect? = null
 }
 
 class ResultRecord(val resultCode: Int, val data: Intent?)
