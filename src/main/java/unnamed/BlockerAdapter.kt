@@ -208,7 +208,7 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
          val values = ContentValues()
          entry.fill(values)
          try {
-            return (delegate as SQLiteDatabase).insert("t_block_list", null as String?, values)
+            return (delegate as SQLiteDatabase).insert("t_block_list", null, values)
          } catch (e: Exception) {
             return -1L
          }
@@ -455,9 +455,9 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
 
    public fun deleteById(id: Int) {
       synchronized(lock) {
-         val arrayOf = arrayOf(id.toString())
+         val args = arrayOf(id.toString())
          try {
-            (delegate as SQLiteDatabase).delete("t_block_list", "_id= ?", arrayOf)
+            (delegate as SQLiteDatabase).delete("t_block_list", "_id= ?", args)
          } catch (ignored: Exception) {
          }
       }
@@ -468,9 +468,9 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
          if (!TextUtils.isEmpty(number)) {
             // The pattern matches any number containing the argument, so every such row is
             // deleted. A null or empty number deletes nothing.
-            val arrayOf = arrayOf("%$number%")
+            val args = arrayOf("%$number%")
             try {
-               (delegate as SQLiteDatabase).delete("t_block_list", "contact_number LIKE ?", arrayOf)
+               (delegate as SQLiteDatabase).delete("t_block_list", "contact_number LIKE ?", args)
             } catch (e: Exception) {
                println(e)
             }
@@ -479,7 +479,7 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
    }
 
    fun getLogIds(): ArrayList<Long> {
-      val arrayList: ArrayList<Long> = ArrayList<Long>()
+      val ids: ArrayList<Long> = ArrayList<Long>()
       synchronized(lock) {
          var cursor: Cursor? = null
          try {
@@ -489,7 +489,7 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
                "SELECT _id, time from t_block_logs ORDER BY time DESC", null
             )
             while (cursor.moveToNext()) {
-               arrayList.add(cursor.getLong(cursor.getColumnIndex("_id")))
+               ids.add(cursor.getLong(cursor.getColumnIndex("_id")))
             }
          } catch (e: Exception) {
             print(e)
@@ -497,26 +497,24 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
             cursor?.close()
          }
       }
-      return arrayList
+      return ids
    }
 
    fun getLogById(logID: Long): BlockLog? {
-      val sb = StringBuilder("select * from t_block_logs where _id=")
-      sb.append(logID)
-      val str = sb.toString()
+      val sql = "select * from t_block_logs where _id=$logID"
       synchronized(lock) {
          var cursor: Cursor? = null
          try {
-            cursor = (delegate as SQLiteDatabase).rawQuery(str, null as Array<String?>?)
+            cursor = (delegate as SQLiteDatabase).rawQuery(sql, null)
             if (cursor.moveToNext()) {
-               val string: String? = cursor.getString(cursor.getColumnIndex("time"))
+               val time: String? = cursor.getString(cursor.getColumnIndex("time"))
                // The time column must use this pattern. A parse failure falls to the placeholder
                // entry below.
-               val parse: Date? = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").parse(string)
+               val date: Date? = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").parse(time)
                val blockLog: BlockLog? = BlockLog(
                   cursor.getString(cursor.getColumnIndex("contact_name")),
                   cursor.getString(cursor.getColumnIndex("contact_number")),
-                  parse
+                  date
                )
                cursor.getInt(cursor.getColumnIndex("_id"))
                java.lang.Boolean.parseBoolean(cursor.getString(cursor.getColumnIndex("readed")))
@@ -539,29 +537,29 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
          return -1
       }
       synchronized(lock) {
-         var i5 = -1
-         val strArr = arrayOf("type", "contact_number")
-         val strArr2 = arrayOf("%$phoneNumber%")
-         val query: Cursor? = (delegate as SQLiteDatabase)
-            .query("t_block_list", strArr, "contact_number LIKE ?", strArr2, null, null, null)
-         if (query != null) {
+         var type = -1
+         val columns = arrayOf("type", "contact_number")
+         val args = arrayOf("%$phoneNumber%")
+         val cursor: Cursor? = (delegate as SQLiteDatabase)
+            .query("t_block_list", columns, "contact_number LIKE ?", args, null, null, null)
+         if (cursor != null) {
             try {
-               while (query.moveToNext()) {
+               while (cursor.moveToNext()) {
                   // LIKE only narrows the rows; PhoneUtils.matches decides, and the first match
                   // gives the type.
                   if (PhoneUtils.matches(
-                        query.getString(query.getColumnIndexOrThrow("contact_number")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("contact_number")),
                         phoneNumber
                      )
                   ) {
-                     i5 = query.getInt(query.getColumnIndexOrThrow("type"))
+                     type = cursor.getInt(cursor.getColumnIndexOrThrow("type"))
                      break
                   }
                }
             } catch (e: Exception) {
             }
-            query.close()
-            return i5
+            cursor.close()
+            return type
          }
       }
       return -1
