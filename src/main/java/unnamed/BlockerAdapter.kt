@@ -141,13 +141,12 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
       }
    }
 
-   public override fun deliverActivityResult(command: Any?) {
-      val finalObserver = command as ResultRecord
+   public override fun deliverActivityResult(result: Any?) {
+      val activityResult = result as ResultRecord
       val delegate: FragmentHost = delegate as FragmentHost
       // Results pair with launch records in FIFO order. The oldest record is removed even when its
       // fragment can no longer be found.
-      val firstRecord: LaunchRecord? = delegate.pendingLaunches
-         .pollFirst() as LaunchRecord?
+      val firstRecord: LaunchRecord? = delegate.pendingLaunches.pollFirst()
       if (firstRecord == null) {
          Log.w("FragmentManager", "No Activities were started for result for $this")
          return
@@ -161,8 +160,8 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
       }
       fragment.onActivityResult(
          requestCode,
-         finalObserver.resultCode,
-         finalObserver.data
+         activityResult.resultCode,
+         activityResult.data
       )
    }
 
@@ -171,7 +170,7 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
       val handler: Handler = scheduler.handler
       // A null token removes every pending hover task, not only this menu's.
       handler.removeCallbacksAndMessages(null)
-      val items: ArrayList<*> = scheduler.items
+      val items: ArrayList<ScheduledItem> = scheduler.items
       val size = items.size
       var index = 0
       while (true) {
@@ -180,7 +179,7 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
             break
          }
          // Matching uses identity, so an equal but different menu object is not found.
-         if (menu === (items.get(index) as ScheduledItem).owner) {
+         if (menu === items.get(index).owner) {
             break
          }
          index++
@@ -190,7 +189,7 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
       }
       index++
       // The entry after the hovered menu, if any, is handed to the delayed task
-      val next: ScheduledItem? = if (index < items.size) items.get(index) as ScheduledItem else null
+      val next: ScheduledItem? = if (index < items.size) items.get(index) else null
       // The menu is the token, so cancelHover can remove this task by menu. The task runs 200 ms
       // later on the uptime clock.
       handler.postAtTime(
@@ -608,11 +607,11 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
 
    fun removeItemView(index: Int) {
       val delegate: RecyclerView = delegate as RecyclerView
-      val childAt: View? = delegate.getChildAt(index)
-      if (childAt != null) {
-         delegate.getChildViewHolder(childAt)
+      val child: View? = delegate.getChildAt(index)
+      if (child != null) {
+         delegate.getChildViewHolder(child)
          val adapter = delegate.adapter
-         childAt.clearAnimation()
+         child.clearAnimation()
       }
       delegate.removeViewAt(index)
    }

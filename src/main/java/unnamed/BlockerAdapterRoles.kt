@@ -27,7 +27,7 @@ interface WindowInsetsListener {
    fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsData): WindowInsetsData
 }
 
-interface ActivityResultReceiver { fun deliverActivityResult(command: Any?) }
+interface ActivityResultReceiver { fun deliverActivityResult(result: Any?) }
 
 interface ScaleListener { fun setScale(value: Float) }
 
