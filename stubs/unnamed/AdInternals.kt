@@ -22,9 +22,9 @@ interface ResultSink { fun setResult(returnState: ResultValue?) }
 class ResultValue
 
 interface AdCallbackListener {
-   fun onError(p0: Bundle?)
-   fun onShown(p0: Bundle?)
-   fun onDismissed(p0: Bundle?)
+   fun onError(bundle: Bundle?)
+   fun onShown(bundle: Bundle?)
+   fun onDismissed(bundle: Bundle?)
 }
 
 /** The remote end of an ad callback. */

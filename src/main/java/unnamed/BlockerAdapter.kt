@@ -70,25 +70,24 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
       synchronized(request.lock) { request.finished = true }
       request.addMarker("post-response")
       val deliveryTask = DeliveryTask(request, response, task, 4, false)
-      ((delegate as HandlerWrapper)).handler
-         .post(deliveryTask)
+      (delegate as HandlerWrapper).handler.post(deliveryTask)
    }
 
-   public override fun onError(p0: Bundle?) {
+   public override fun onError(bundle: Bundle?) {
       val delegate: AdCallback? = delegate as AdCallback?
       if (delegate == null) return
       try {
-         delegate.onError(p0)
+         delegate.onError(bundle)
       } catch (e: RemoteException) {
          AdLogger.error("RemoteException in onError", e)
       }
    }
 
-   public override fun onShown(p0: Bundle?) {
+   public override fun onShown(bundle: Bundle?) {
       val delegate: AdCallback? = delegate as AdCallback?
       if (delegate == null) return
       try {
-         delegate.onShown(p0)
+         delegate.onShown(bundle)
       } catch (e: RemoteException) {
          AdLogger.error("RemoteException in onShown", e)
       }
@@ -106,9 +105,9 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
       next?.dispatchClose(menu, closeAll)
    }
 
-   public override fun onProgress(sessionId: Long, progressListener: SampleBuffer?) {
+   public override fun onProgress(sessionId: Long, buffer: SampleBuffer?) {
       @Suppress("UNCHECKED_CAST")
-      Logger.setProgress(sessionId, progressListener, (delegate as SeiHolder).outputs as Array<SampleOutput?>?)
+      Logger.setProgress(sessionId, buffer, (delegate as SeiHolder).outputs as Array<SampleOutput?>?)
    }
 
    /**
@@ -227,7 +226,7 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
 
    public override fun setResult(returnState: ResultValue?) {
       @Suppress("UNCHECKED_CAST")
-      ((delegate as AtomicReference<ResultValue?>)).set(returnState)
+      (delegate as AtomicReference<ResultValue?>).set(returnState)
    }
 
    public override fun onSuccess(success: Any?) {
@@ -429,11 +428,11 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
       return UnitValue.INSTANCE
    }
 
-   public override fun onDismissed(p0: Bundle?) {
+   public override fun onDismissed(bundle: Bundle?) {
       val delegate: AdCallback? = delegate as AdCallback?
       if (delegate == null) return
       try {
-         delegate.onDismissed(p0)
+         delegate.onDismissed(bundle)
       } catch (e: RemoteException) {
          AdLogger.error("RemoteException in onDismissed", e)
       }

@@ -33,7 +33,7 @@ interface ScaleListener { fun setScale(value: Float) }
 
 interface EventDispatcher { fun dispatch(callback: Any?) }
 
-interface SampleConsumer { fun onProgress(sessionId: Long, progressListener: SampleBuffer?) }
+interface SampleConsumer { fun onProgress(sessionId: Long, buffer: SampleBuffer?) }
 
 interface StateRefresher { fun refreshState() }
 
