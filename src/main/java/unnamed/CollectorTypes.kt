@@ -10,7 +10,7 @@ interface CoroutineContinuation
 
 interface Emitter
 
-interface TwoArgFunction { fun invoke(p1: Any?, p2: Any?): Any? }
+interface TwoArgFunction { fun invoke(value: Any?, completion: Any?): Any? }
 
 abstract class BaseContinuation : CoroutineContinuation {
    open fun releaseIntercepted() {}

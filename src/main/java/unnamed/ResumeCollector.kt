@@ -32,14 +32,14 @@ class ResumeCollector(
       }
    }
 
-   override fun invoke(p1: Any?, p2: Any?): Any? {
+   override fun invoke(value: Any?, completion: Any?): Any? {
       val unit = UnitValue.INSTANCE
       return when (variant) {
          0 -> {
-            (create(p2 as CoroutineContinuation?, p1 as BlockEvent?) as ResumeCollector).invokeSuspend(unit)
+            (create(completion as CoroutineContinuation?, value as BlockEvent?) as ResumeCollector).invokeSuspend(unit)
          }
          else -> {
-            (create(p2 as CoroutineContinuation?, p1 as Emitter?) as ResumeCollector).invokeSuspend(unit)
+            (create(completion as CoroutineContinuation?, value as Emitter?) as ResumeCollector).invokeSuspend(unit)
          }
       }
    }
