@@ -318,9 +318,9 @@ public class BlockerAdapter(val kind: Int) : MenuPresenterCallback, WindowInsets
                val sdk = Build.VERSION.SDK_INT
                // The builder is chosen by platform level: 34 and up, then 30 and up, then the base
                // form.
-               val builder: InsetsBuilderBase = if (sdk >= 34) {
+               val builder: InsetsBuilderBase = if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                   InsetsBuilderApi34(insets)
-               } else if (sdk >= 30) {
+               } else if (sdk >= Build.VERSION_CODES.R) {
                   InsetsBuilderApi30(insets)
                } else {
                   InsetsBuilderBase(insets)
