@@ -3,13 +3,13 @@ package unnamed;
 
 public class is3 {
     public final d01 a;
-    public final at0 b;
+    public final ConsentComponent b;
     public final oi1 c;
     public final Object d = new Object();
     public final uw1 e;
     public boolean f;
 
-    is3(d01 store, at0 component, oi1 formLoader, uw1 stats) {
+    is3(d01 store, ConsentComponent component, oi1 formLoader, uw1 stats) {
         a = store;
         b = component;
         c = formLoader;

@@ -9,7 +9,7 @@ public class iy0 implements Runnable {
     private final oh2 onSuccess;
     private final ConsentUpdateListener onFailure;
 
-    public iy0(at0 component, Activity activity, oh2 parameters, oh2 onSuccess,
+    public iy0(ConsentComponent component, Activity activity, oh2 parameters, oh2 onSuccess,
                ConsentUpdateListener onFailure, int kind) {
         this.activity = activity;
         this.onSuccess = onSuccess;

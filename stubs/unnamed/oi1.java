@@ -5,10 +5,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class oi1 {
-    public final m14 a;
+    public final LazyProvider<BlockerAdapter> a;
     public final AtomicReference<jj1> c = new AtomicReference<>();
 
-    oi1(at0 component) {
-        a = m14.a(() -> new BlockerAdapter(0, component));
+    oi1(ConsentComponent component) {
+        a = LazyProvider.of(() -> new BlockerAdapter(0, component));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class rd2 {
-    public m14 d;
+    public LazyProvider<Object> d;
 
     public rd2(int kind, byte unused) {
     }

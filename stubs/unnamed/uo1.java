@@ -7,7 +7,7 @@ public class uo1 {
     public uo1(Context context) {
     }
 
-    public uo1(m14 webView, int kind, q12 client) {
+    public uo1(LazyProvider<Object> webView, int kind, q12 client) {
     }
 
     public gx0 f() {

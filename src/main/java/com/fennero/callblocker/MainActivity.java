@@ -17,6 +17,7 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.Pair;
@@ -44,7 +45,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Queue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -56,10 +56,12 @@ import unnamed.BlockLogAdapter;
 import unnamed.BlockerAdapter;
 import unnamed.CancelListener;
 import unnamed.CommonUtils;
+import unnamed.ConsentComponent;
 import unnamed.ConsentHelper;
 import unnamed.ConsentUpdateListener;
 import unnamed.ChoiceListener;
 import unnamed.InitializationListener;
+import unnamed.LazyProvider;
 import unnamed.ListChangeReceiver;
 import unnamed.ListenerWrapper;
 import unnamed.MainCallback;
@@ -70,7 +72,6 @@ import unnamed.ReviewCallback;
 import unnamed.ReviewDialogListener;
 import unnamed.UpdateCheckTask;
 import unnamed.UserAgentCacheTask;
-import unnamed.at0;
 import unnamed.d01;
 import unnamed.e81;
 import unnamed.fz0;
@@ -79,7 +80,6 @@ import unnamed.h7;
 import unnamed.is3;
 import unnamed.iy0;
 import unnamed.jj1;
-import unnamed.m14;
 import unnamed.m61;
 import unnamed.m91;
 import unnamed.o42;
@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         infoHelper.d = consentRequestParameters;
         oh2 params = new oh2(infoHelper);
 
-        is3 consentInformation = (is3) ((m14) at0.a(this).h).get();
+        is3 consentInformation = ConsentComponent.get(this).consentInformation.get();
         consentInfo = consentInformation;
         // In debug mode the stored consent state is wiped before a fresh request. That includes
         // the written keys, the preference entries and the in-memory value. The flag is cleared
@@ -196,18 +196,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         synchronized (scopedConsentInformation.d) {
             scopedConsentInformation.f = true;
         }
-        ((Queue) scopedConsentInformation.e.f.get()).add(System.currentTimeMillis());
-        at0 component = scopedConsentInformation.b;
+        scopedConsentInformation.e.f.get().add(System.currentTimeMillis());
+        ConsentComponent component = scopedConsentInformation.b;
         iy0 updateTask = new iy0(component, this, params, onSuccess, onFailure, 6);
-        ((Executor) component.c).execute(updateTask);
+        component.mainExecutor.execute(updateTask);
     }
 
     public final void showConsentForm() {
         UserAgentCacheTask onConsentFormDismissedListener = new UserAgentCacheTask(6, this);
         BlockerAdapter onConsentInfoUpdateFailureListener = new BlockerAdapter(8, this);
-        at0 component = at0.a(this);
-        ((Queue) ((uw1) ((m14) component.g).get()).g.get()).add(System.currentTimeMillis());
-        oi1 formLoader = (oi1) ((m14) component.e).get();
+        ConsentComponent component = ConsentComponent.get(this);
+        component.requestStats.get().g.get().add(System.currentTimeMillis());
+        oi1 formLoader = component.formLoader.get();
         // The form must be built on the main thread; calls from any other thread end in the h7.p
         // branch below.
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -219,25 +219,25 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                         new ut2(3, "No available form can be built.").a());
                 return;
             }
-            at0 formComponent = (at0) ((BlockerAdapter) formLoader.a.get()).delegate;
-            o42 contextProvider = (o42) formComponent.b;
-            m14 webViewProvider = m14.a(new oh2(26, contextProvider));
+            ConsentComponent formComponent = (ConsentComponent) formLoader.a.get().delegate;
+            o42 contextProvider = formComponent.contextProvider;
+            LazyProvider<Object> webViewProvider = LazyProvider.of(new oh2(26, contextProvider));
             o42 formInfoProvider = new o42(22, formInfo);
             rd2 formProvider = new rd2(15, (byte) 0);
-            o42 scopedContextProvider = (o42) formComponent.b;
-            m14 handlerProvider = (m14) formComponent.f;
-            fz0 executorProvider = (fz0) formComponent.i;
-            m14 consentProvider = (m14) formComponent.c;
+            o42 scopedContextProvider = formComponent.contextProvider;
+            LazyProvider<Handler> handlerProvider = formComponent.handler;
+            fz0 executorProvider = formComponent.backgroundExecutor;
+            LazyProvider<Executor> mainExecutorProvider = formComponent.mainExecutor;
             q12 clientProvider = new q12(scopedContextProvider, webViewProvider, handlerProvider,
-                    executorProvider, formProvider, consentProvider);
+                    executorProvider, formProvider, mainExecutorProvider);
             uo1 clientHolder = new uo1(webViewProvider, 19, clientProvider);
-            m14 storeProvider = (m14) formComponent.d;
-            m14 statsProvider = (m14) formComponent.g;
-            m14 consentFormProvider = m14.a(new wy0(scopedContextProvider, storeProvider, webViewProvider,
-                    consentProvider, formInfoProvider, clientHolder, statsProvider));
+            LazyProvider<d01> storeProvider = formComponent.store;
+            LazyProvider<uw1> statsProvider = formComponent.requestStats;
+            LazyProvider<Object> consentFormProvider = LazyProvider.of(new wy0(scopedContextProvider, storeProvider,
+                    webViewProvider, mainExecutorProvider, formInfoProvider, clientHolder, statsProvider));
             // The form provider is a new instance here, so its slot is empty and the form is built
             // and shown once per call.
-            if ((m14) formProvider.d == null) {
+            if (formProvider.d == null) {
                 formProvider.d = consentFormProvider;
                 m91 consentForm = (m91) formProvider.get();
                 consentForm.a(onConsentFormDismissedListener, onConsentInfoUpdateFailureListener);

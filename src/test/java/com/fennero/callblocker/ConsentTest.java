@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.ConsentComponent;
 import unnamed.ConsentManager;
-import unnamed.at0;
 import unnamed.jj1;
 import unnamed.oi1;
 
@@ -44,7 +44,7 @@ public class ConsentTest {
     }
 
     private oi1 formLoader() {
-        return (oi1) at0.a(app).e.get();
+        return ConsentComponent.get(app).formLoader.get();
     }
 
     private static MainActivity launch() {

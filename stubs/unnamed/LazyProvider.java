@@ -6,20 +6,20 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
-public class m14 implements Supplier<Object>, Executor {
-    private final Supplier<?> provider;
-    private Object value;
+public class LazyProvider<T> implements Supplier<T>, Executor {
+    private final Supplier<? extends T> provider;
+    private T value;
 
-    private m14(Supplier<?> provider) {
+    private LazyProvider(Supplier<? extends T> provider) {
         this.provider = provider;
     }
 
-    public static m14 a(Supplier<?> provider) {
-        return new m14(provider);
+    public static <T> LazyProvider<T> of(Supplier<? extends T> provider) {
+        return new LazyProvider<>(provider);
     }
 
     @Override
-    public synchronized Object get() {
+    public synchronized T get() {
         if (value == null) {
             value = provider.get();
         }

@@ -1,0 +1,41 @@
+// Stand-in for the UMP consent SDK's component: one per application, holding the SDK's parts.
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public class ConsentComponent {
+    private static ConsentComponent component;
+
+    public o42 contextProvider;
+    public LazyProvider<Executor> mainExecutor;
+    public LazyProvider<d01> store;
+    public LazyProvider<oi1> formLoader;
+    public LazyProvider<Handler> handler;
+    public LazyProvider<uw1> requestStats;
+    public LazyProvider<is3> consentInformation;
+    public fz0 backgroundExecutor;
+
+    public static synchronized ConsentComponent get(Context context) {
+        if (component == null) {
+            Application application = (Application) context.getApplicationContext();
+            ConsentComponent parts = new ConsentComponent();
+            parts.contextProvider = new o42(0, application);
+            // Requests leave the caller's stack and answer on the main thread.
+            parts.mainExecutor = LazyProvider.of(() -> task -> new Handler(Looper.getMainLooper()).post(task));
+            parts.store = LazyProvider.of(() -> new d01(application));
+            parts.formLoader = LazyProvider.of(() -> new oi1(parts));
+            parts.handler = LazyProvider.of(() -> new Handler(Looper.getMainLooper()));
+            parts.requestStats = LazyProvider.of(uw1::new);
+            parts.consentInformation = LazyProvider.of(() -> new is3(parts.store.get(), parts, parts.formLoader.get(),
+                    parts.requestStats.get()));
+            parts.backgroundExecutor = new fz0();
+            component = parts;
+        }
+        return component;
+    }
+}
