@@ -13,11 +13,11 @@ public class ConsentComponent {
 
     public o42 contextProvider;
     public LazyProvider<Executor> mainExecutor;
-    public LazyProvider<d01> store;
+    public LazyProvider<ConsentStore> store;
     public LazyProvider<oi1> formLoader;
     public LazyProvider<Handler> handler;
-    public LazyProvider<uw1> requestStats;
-    public LazyProvider<is3> consentInformation;
+    public LazyProvider<ConsentRequestStats> requestStats;
+    public LazyProvider<ConsentInformation> consentInformation;
     public fz0 backgroundExecutor;
 
     public static synchronized ConsentComponent get(Context context) {
@@ -27,12 +27,12 @@ public class ConsentComponent {
             parts.contextProvider = new o42(0, application);
             // Requests leave the caller's stack and answer on the main thread.
             parts.mainExecutor = LazyProvider.of(() -> task -> new Handler(Looper.getMainLooper()).post(task));
-            parts.store = LazyProvider.of(() -> new d01(application));
+            parts.store = LazyProvider.of(() -> new ConsentStore(application));
             parts.formLoader = LazyProvider.of(() -> new oi1(parts));
             parts.handler = LazyProvider.of(() -> new Handler(Looper.getMainLooper()));
-            parts.requestStats = LazyProvider.of(uw1::new);
-            parts.consentInformation = LazyProvider.of(() -> new is3(parts.store.get(), parts, parts.formLoader.get(),
-                    parts.requestStats.get()));
+            parts.requestStats = LazyProvider.of(ConsentRequestStats::new);
+            parts.consentInformation = LazyProvider.of(() -> new ConsentInformation(parts.store.get(), parts,
+                    parts.formLoader.get(), parts.requestStats.get()));
             parts.backgroundExecutor = new fz0();
             component = parts;
         }

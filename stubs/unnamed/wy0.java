@@ -5,8 +5,8 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
 public class wy0 implements Supplier<Object> {
-    public wy0(o42 context, LazyProvider<d01> store, LazyProvider<Object> webView, LazyProvider<Executor> mainExecutor,
-               o42 formInfo, uo1 client, LazyProvider<uw1> stats) {
+    public wy0(o42 context, LazyProvider<ConsentStore> store, LazyProvider<Object> webView, LazyProvider<Executor> mainExecutor,
+               o42 formInfo, uo1 client, LazyProvider<ConsentRequestStats> stats) {
     }
 
     @Override

@@ -58,7 +58,11 @@ import unnamed.CancelListener;
 import unnamed.CommonUtils;
 import unnamed.ConsentComponent;
 import unnamed.ConsentHelper;
+import unnamed.ConsentInformation;
+import unnamed.ConsentRequestStats;
+import unnamed.ConsentStore;
 import unnamed.ConsentUpdateListener;
+import unnamed.ConsentValuesCleaner;
 import unnamed.ChoiceListener;
 import unnamed.InitializationListener;
 import unnamed.LazyProvider;
@@ -72,15 +76,12 @@ import unnamed.ReviewCallback;
 import unnamed.ReviewDialogListener;
 import unnamed.UpdateCheckTask;
 import unnamed.UserAgentCacheTask;
-import unnamed.d01;
 import unnamed.e81;
 import unnamed.fz0;
 import unnamed.gx0;
 import unnamed.h7;
-import unnamed.is3;
 import unnamed.iy0;
 import unnamed.jj1;
-import unnamed.m61;
 import unnamed.m91;
 import unnamed.o42;
 import unnamed.oh2;
@@ -89,7 +90,6 @@ import unnamed.q12;
 import unnamed.rd2;
 import unnamed.uo1;
 import unnamed.ut2;
-import unnamed.uw1;
 import unnamed.wy0;
 
 /**
@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     public int tabIndex;
     public String selectedNumber;
     public LayoutInflater inflater;
-    public is3 consentInfo;
+    public ConsentInformation consentInfo;
     public ViewGroup rootView;
     public final ListChangeReceiver receiverKey;
     public ProgressDialog deleteProgressDialog;
@@ -165,39 +165,38 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         infoHelper.d = consentRequestParameters;
         oh2 params = new oh2(infoHelper);
 
-        is3 consentInformation = ConsentComponent.get(this).consentInformation.get();
+        ConsentInformation consentInformation = ConsentComponent.get(this).consentInformation.get();
         consentInfo = consentInformation;
         // In debug mode the stored consent state is wiped before a fresh request. That includes
         // the written keys, the preference entries and the in-memory value. The flag is cleared
         // under the same lock that is taken below.
         if (isDebug) {
             // Reset the stored consent state.
-            consentInformation.c.c.set(null);
-            d01 consentStore = consentInformation.a;
-            Application application = consentStore.a;
-            HashSet writtenKeys = consentStore.c;
-            m61.F(application, writtenKeys);
+            consentInformation.formLoader.c.set(null);
+            ConsentStore consentStore = consentInformation.store;
+            Application application = consentStore.application;
+            HashSet<String> writtenKeys = consentStore.writtenKeys;
+            ConsentValuesCleaner.removeWrittenKeys(application, writtenKeys);
             writtenKeys.clear();
-            consentStore.b.edit().remove("stored_info").remove("consent_status").remove("consent_type")
+            consentStore.preferences.edit().remove("stored_info").remove("consent_status").remove("consent_type")
                     .remove("privacy_options_requirement_status").remove("is_pub_misconfigured")
                     .remove("written_values").commit();
-            Object lock = consentInformation.d;
-            synchronized (lock) {
-                consentInformation.f = false;
+            synchronized (consentInformation.lock) {
+                consentInformation.updateRequested = false;
             }
         }
 
-        is3 scopedConsentInformation = consentInfo;
+        ConsentInformation scopedConsentInformation = consentInfo;
         oh2 onSuccess = new oh2(7, this);
         ConsentUpdateListener onFailure = new ConsentUpdateListener(this, showForm);
         // The flag is set under the lock before the request is queued on the component's executor.
         // A reset in debug mode therefore cannot interleave with this write. The result arrives
         // through onSuccess, or through onFailure together with showForm.
-        synchronized (scopedConsentInformation.d) {
-            scopedConsentInformation.f = true;
+        synchronized (scopedConsentInformation.lock) {
+            scopedConsentInformation.updateRequested = true;
         }
-        scopedConsentInformation.e.f.get().add(System.currentTimeMillis());
-        ConsentComponent component = scopedConsentInformation.b;
+        scopedConsentInformation.requestStats.infoRequestTimes.get().add(System.currentTimeMillis());
+        ConsentComponent component = scopedConsentInformation.component;
         iy0 updateTask = new iy0(component, this, params, onSuccess, onFailure, 6);
         component.mainExecutor.execute(updateTask);
     }
@@ -206,7 +205,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         UserAgentCacheTask onConsentFormDismissedListener = new UserAgentCacheTask(6, this);
         BlockerAdapter onConsentInfoUpdateFailureListener = new BlockerAdapter(8, this);
         ConsentComponent component = ConsentComponent.get(this);
-        component.requestStats.get().g.get().add(System.currentTimeMillis());
+        component.requestStats.get().formRequestTimes.get().add(System.currentTimeMillis());
         oi1 formLoader = component.formLoader.get();
         // The form must be built on the main thread; calls from any other thread end in the h7.p
         // branch below.
@@ -231,8 +230,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             q12 clientProvider = new q12(scopedContextProvider, webViewProvider, handlerProvider,
                     executorProvider, formProvider, mainExecutorProvider);
             uo1 clientHolder = new uo1(webViewProvider, 19, clientProvider);
-            LazyProvider<d01> storeProvider = formComponent.store;
-            LazyProvider<uw1> statsProvider = formComponent.requestStats;
+            LazyProvider<ConsentStore> storeProvider = formComponent.store;
+            LazyProvider<ConsentRequestStats> statsProvider = formComponent.requestStats;
             LazyProvider<Object> consentFormProvider = LazyProvider.of(new wy0(scopedContextProvider, storeProvider,
                     webViewProvider, mainExecutorProvider, formInfoProvider, clientHolder, statsProvider));
             // The form provider is a new instance here, so its slot is empty and the form is built

@@ -7,8 +7,8 @@ import android.preference.PreferenceManager;
 
 import java.util.Set;
 
-public class m61 {
-    public static void F(Application application, Set<String> writtenKeys) {
+public class ConsentValuesCleaner {
+    public static void removeWrittenKeys(Application application, Set<String> writtenKeys) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(application).edit();
         for (String key : writtenKeys) {
             editor.remove(key);
