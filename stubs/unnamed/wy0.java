@@ -5,8 +5,9 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
 public class wy0 implements Supplier<Object> {
-    public wy0(o42 context, LazyProvider<ConsentStore> store, LazyProvider<Object> webView, LazyProvider<Executor> mainExecutor,
-               o42 formInfo, uo1 client, LazyProvider<ConsentRequestStats> stats) {
+    public wy0(o42 context, LazyProvider<ConsentStore> store, LazyProvider<Object> webView,
+               LazyProvider<Executor> mainExecutor, o42 formInfo, ConsentDebugSettingsBuilder client,
+               LazyProvider<ConsentRequestStats> stats) {
     }
 
     @Override

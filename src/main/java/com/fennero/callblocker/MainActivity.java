@@ -57,11 +57,16 @@ import unnamed.BlockerAdapter;
 import unnamed.CancelListener;
 import unnamed.CommonUtils;
 import unnamed.ConsentComponent;
+import unnamed.ConsentDebugSettings;
+import unnamed.ConsentDebugSettingsBuilder;
 import unnamed.ConsentHelper;
+import unnamed.ConsentInfoUpdateTask;
 import unnamed.ConsentInformation;
+import unnamed.ConsentRequestParametersBuilder;
 import unnamed.ConsentRequestStats;
 import unnamed.ConsentStore;
-import unnamed.ConsentUpdateListener;
+import unnamed.ConsentUpdateFailureListener;
+import unnamed.ConsentUpdateSuccessListener;
 import unnamed.ConsentValuesCleaner;
 import unnamed.ChoiceListener;
 import unnamed.InitializationListener;
@@ -76,19 +81,14 @@ import unnamed.ReviewCallback;
 import unnamed.ReviewDialogListener;
 import unnamed.UpdateCheckTask;
 import unnamed.UserAgentCacheTask;
-import unnamed.e81;
 import unnamed.fz0;
-import unnamed.gx0;
 import unnamed.h7;
-import unnamed.iy0;
 import unnamed.jj1;
 import unnamed.m91;
 import unnamed.o42;
-import unnamed.oh2;
 import unnamed.oi1;
 import unnamed.q12;
 import unnamed.rd2;
-import unnamed.uo1;
 import unnamed.ut2;
 import unnamed.wy0;
 
@@ -158,12 +158,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     public final void loadConsentForm(boolean isDebug, boolean showForm) {
-        uo1 requestInfoBuilder = new uo1(this);
-        gx0 consentRequestParameters = requestInfoBuilder.f();
+        ConsentDebugSettingsBuilder debugSettingsBuilder = new ConsentDebugSettingsBuilder(this);
+        ConsentDebugSettings debugSettings = debugSettingsBuilder.build();
 
-        e81 infoHelper = new e81(4, false);
-        infoHelper.d = consentRequestParameters;
-        oh2 params = new oh2(infoHelper);
+        ConsentRequestParametersBuilder parametersBuilder = new ConsentRequestParametersBuilder(4, false);
+        parametersBuilder.debugSettings = debugSettings;
+        ConsentUpdateSuccessListener params = new ConsentUpdateSuccessListener(parametersBuilder);
 
         ConsentInformation consentInformation = ConsentComponent.get(this).consentInformation.get();
         consentInfo = consentInformation;
@@ -187,8 +187,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         }
 
         ConsentInformation scopedConsentInformation = consentInfo;
-        oh2 onSuccess = new oh2(7, this);
-        ConsentUpdateListener onFailure = new ConsentUpdateListener(this, showForm);
+        ConsentUpdateSuccessListener onSuccess = new ConsentUpdateSuccessListener(7, this);
+        ConsentUpdateFailureListener onFailure = new ConsentUpdateFailureListener(this, showForm);
         // The flag is set under the lock before the request is queued on the component's executor.
         // A reset in debug mode therefore cannot interleave with this write. The result arrives
         // through onSuccess, or through onFailure together with showForm.
@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         }
         scopedConsentInformation.requestStats.infoRequestTimes.get().add(System.currentTimeMillis());
         ConsentComponent component = scopedConsentInformation.component;
-        iy0 updateTask = new iy0(component, this, params, onSuccess, onFailure, 6);
+        ConsentInfoUpdateTask updateTask = new ConsentInfoUpdateTask(component, this, params, onSuccess, onFailure, 6);
         component.mainExecutor.execute(updateTask);
     }
 
@@ -220,7 +220,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             }
             ConsentComponent formComponent = (ConsentComponent) formLoader.a.get().delegate;
             o42 contextProvider = formComponent.contextProvider;
-            LazyProvider<Object> webViewProvider = LazyProvider.of(new oh2(26, contextProvider));
+            LazyProvider<Object> webViewProvider =
+                    LazyProvider.of(new ConsentUpdateSuccessListener(26, contextProvider));
             o42 formInfoProvider = new o42(22, formInfo);
             rd2 formProvider = new rd2(15, (byte) 0);
             o42 scopedContextProvider = formComponent.contextProvider;
@@ -229,7 +230,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             LazyProvider<Executor> mainExecutorProvider = formComponent.mainExecutor;
             q12 clientProvider = new q12(scopedContextProvider, webViewProvider, handlerProvider,
                     executorProvider, formProvider, mainExecutorProvider);
-            uo1 clientHolder = new uo1(webViewProvider, 19, clientProvider);
+            ConsentDebugSettingsBuilder clientHolder =
+                    new ConsentDebugSettingsBuilder(webViewProvider, 19, clientProvider);
             LazyProvider<ConsentStore> storeProvider = formComponent.store;
             LazyProvider<ConsentRequestStats> statsProvider = formComponent.requestStats;
             LazyProvider<Object> consentFormProvider = LazyProvider.of(new wy0(scopedContextProvider, storeProvider,

@@ -1,5 +1,5 @@
 // Stand-in for the UMP consent SDK's debug settings (none).
 package unnamed;
 
-public class gx0 {
+public class ConsentDebugSettings {
 }

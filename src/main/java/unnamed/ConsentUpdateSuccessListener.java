@@ -6,18 +6,18 @@ import java.util.function.Supplier;
 
 /**
  * Kind 7 is MainActivity's answer to a consent information update. The other forms are the
- * consent SDK's (a stand-in here, see stubs/unnamed): request parameters built from e81, and
- * kind 26, a provider that hands on what it holds.
+ * consent SDK's (a stand-in here, see stubs/unnamed): request parameters built from a
+ * ConsentRequestParametersBuilder, and kind 26, a provider that hands on what it holds.
  */
-public final class oh2 implements Supplier<Object> {
+public final class ConsentUpdateSuccessListener implements Supplier<Object> {
     public final int kind;
     public final Object owner;
 
-    public oh2(e81 parameters) {
+    public ConsentUpdateSuccessListener(ConsentRequestParametersBuilder parameters) {
         this(0, parameters);
     }
 
-    public oh2(int kind, Object owner) {
+    public ConsentUpdateSuccessListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

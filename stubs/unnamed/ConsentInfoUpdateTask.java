@@ -4,13 +4,14 @@ package unnamed;
 
 import android.app.Activity;
 
-public class iy0 implements Runnable {
+public class ConsentInfoUpdateTask implements Runnable {
     private final Activity activity;
-    private final oh2 onSuccess;
-    private final ConsentUpdateListener onFailure;
+    private final ConsentUpdateSuccessListener onSuccess;
+    private final ConsentUpdateFailureListener onFailure;
 
-    public iy0(ConsentComponent component, Activity activity, oh2 parameters, oh2 onSuccess,
-               ConsentUpdateListener onFailure, int kind) {
+    public ConsentInfoUpdateTask(ConsentComponent component, Activity activity,
+                                 ConsentUpdateSuccessListener parameters, ConsentUpdateSuccessListener onSuccess,
+                                 ConsentUpdateFailureListener onFailure, int kind) {
         this.activity = activity;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
