@@ -11,29 +11,29 @@ import java.util.concurrent.Executor;
 public class ConsentComponent {
     private static ConsentComponent component;
 
-    public o42 contextProvider;
+    public FixedValueProvider contextProvider;
     public LazyProvider<Executor> mainExecutor;
     public LazyProvider<ConsentStore> store;
-    public LazyProvider<oi1> formLoader;
+    public LazyProvider<ConsentFormLoader> formLoader;
     public LazyProvider<Handler> handler;
     public LazyProvider<ConsentRequestStats> requestStats;
     public LazyProvider<ConsentInformation> consentInformation;
-    public fz0 backgroundExecutor;
+    public BackgroundExecutorProvider backgroundExecutor;
 
     public static synchronized ConsentComponent get(Context context) {
         if (component == null) {
             Application application = (Application) context.getApplicationContext();
             ConsentComponent parts = new ConsentComponent();
-            parts.contextProvider = new o42(0, application);
+            parts.contextProvider = new FixedValueProvider(0, application);
             // Requests leave the caller's stack and answer on the main thread.
             parts.mainExecutor = LazyProvider.of(() -> task -> new Handler(Looper.getMainLooper()).post(task));
             parts.store = LazyProvider.of(() -> new ConsentStore(application));
-            parts.formLoader = LazyProvider.of(() -> new oi1(parts));
+            parts.formLoader = LazyProvider.of(() -> new ConsentFormLoader(parts));
             parts.handler = LazyProvider.of(() -> new Handler(Looper.getMainLooper()));
             parts.requestStats = LazyProvider.of(ConsentRequestStats::new);
             parts.consentInformation = LazyProvider.of(() -> new ConsentInformation(parts.store.get(), parts,
                     parts.formLoader.get(), parts.requestStats.get()));
-            parts.backgroundExecutor = new fz0();
+            parts.backgroundExecutor = new BackgroundExecutorProvider();
             component = parts;
         }
         return component;

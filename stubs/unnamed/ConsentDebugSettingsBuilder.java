@@ -7,7 +7,7 @@ public class ConsentDebugSettingsBuilder {
     public ConsentDebugSettingsBuilder(Context context) {
     }
 
-    public ConsentDebugSettingsBuilder(LazyProvider<Object> webView, int kind, q12 client) {
+    public ConsentDebugSettingsBuilder(LazyProvider<Object> webView, int kind, ConsentFormClient client) {
     }
 
     public ConsentDebugSettings build() {

@@ -4,12 +4,13 @@ package unnamed;
 public class ConsentInformation {
     public final ConsentStore store;
     public final ConsentComponent component;
-    public final oi1 formLoader;
+    public final ConsentFormLoader formLoader;
     public final Object lock = new Object();
     public final ConsentRequestStats requestStats;
     public boolean updateRequested;
 
-    ConsentInformation(ConsentStore store, ConsentComponent component, oi1 formLoader, ConsentRequestStats stats) {
+    ConsentInformation(ConsentStore store, ConsentComponent component, ConsentFormLoader formLoader,
+                       ConsentRequestStats stats) {
         this.store = store;
         this.component = component;
         this.formLoader = formLoader;
@@ -18,6 +19,6 @@ public class ConsentInformation {
 
     // A form can be shown only once the loader holds one.
     public boolean isConsentFormAvailable() {
-        return formLoader.c.get() != null;
+        return formLoader.formInfo.get() != null;
     }
 }

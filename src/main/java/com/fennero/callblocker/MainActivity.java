@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.BackgroundExecutorProvider;
 import unnamed.BackgroundTask;
 import unnamed.BlockListAdapter;
 import unnamed.BlackListLoader;
@@ -59,6 +60,11 @@ import unnamed.CommonUtils;
 import unnamed.ConsentComponent;
 import unnamed.ConsentDebugSettings;
 import unnamed.ConsentDebugSettingsBuilder;
+import unnamed.ConsentForm;
+import unnamed.ConsentFormClient;
+import unnamed.ConsentFormFactory;
+import unnamed.ConsentFormInfo;
+import unnamed.ConsentFormLoader;
 import unnamed.ConsentHelper;
 import unnamed.ConsentInfoUpdateTask;
 import unnamed.ConsentInformation;
@@ -69,6 +75,8 @@ import unnamed.ConsentUpdateFailureListener;
 import unnamed.ConsentUpdateSuccessListener;
 import unnamed.ConsentValuesCleaner;
 import unnamed.ChoiceListener;
+import unnamed.FixedValueProvider;
+import unnamed.FormProviderSlot;
 import unnamed.InitializationListener;
 import unnamed.LazyProvider;
 import unnamed.ListChangeReceiver;
@@ -81,16 +89,8 @@ import unnamed.ReviewCallback;
 import unnamed.ReviewDialogListener;
 import unnamed.UpdateCheckTask;
 import unnamed.UserAgentCacheTask;
-import unnamed.fz0;
 import unnamed.h7;
-import unnamed.jj1;
-import unnamed.m91;
-import unnamed.o42;
-import unnamed.oi1;
-import unnamed.q12;
-import unnamed.rd2;
 import unnamed.ut2;
-import unnamed.wy0;
 
 /**
  * Main content.
@@ -172,7 +172,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         // under the same lock that is taken below.
         if (isDebug) {
             // Reset the stored consent state.
-            consentInformation.formLoader.c.set(null);
+            consentInformation.formLoader.formInfo.set(null);
             ConsentStore consentStore = consentInformation.store;
             Application application = consentStore.application;
             HashSet<String> writtenKeys = consentStore.writtenKeys;
@@ -206,11 +206,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         BlockerAdapter onConsentInfoUpdateFailureListener = new BlockerAdapter(8, this);
         ConsentComponent component = ConsentComponent.get(this);
         component.requestStats.get().formRequestTimes.get().add(System.currentTimeMillis());
-        oi1 formLoader = component.formLoader.get();
+        ConsentFormLoader formLoader = component.formLoader.get();
         // The form must be built on the main thread; calls from any other thread end in the h7.p
         // branch below.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            jj1 formInfo = (jj1) formLoader.c.get();
+            ConsentFormInfo formInfo = formLoader.formInfo.get();
             // When there is no form information the failure listener receives an error, and
             // nothing is built.
             if (formInfo == null) {
@@ -218,30 +218,30 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                         new ut2(3, "No available form can be built.").a());
                 return;
             }
-            ConsentComponent formComponent = (ConsentComponent) formLoader.a.get().delegate;
-            o42 contextProvider = formComponent.contextProvider;
+            ConsentComponent formComponent = (ConsentComponent) formLoader.componentHolder.get().delegate;
+            FixedValueProvider contextProvider = formComponent.contextProvider;
             LazyProvider<Object> webViewProvider =
                     LazyProvider.of(new ConsentUpdateSuccessListener(26, contextProvider));
-            o42 formInfoProvider = new o42(22, formInfo);
-            rd2 formProvider = new rd2(15, (byte) 0);
-            o42 scopedContextProvider = formComponent.contextProvider;
+            FixedValueProvider formInfoProvider = new FixedValueProvider(22, formInfo);
+            FormProviderSlot formProvider = new FormProviderSlot(15);
             LazyProvider<Handler> handlerProvider = formComponent.handler;
-            fz0 executorProvider = formComponent.backgroundExecutor;
+            BackgroundExecutorProvider executorProvider = formComponent.backgroundExecutor;
             LazyProvider<Executor> mainExecutorProvider = formComponent.mainExecutor;
-            q12 clientProvider = new q12(scopedContextProvider, webViewProvider, handlerProvider,
+            ConsentFormClient clientProvider = new ConsentFormClient(contextProvider, webViewProvider, handlerProvider,
                     executorProvider, formProvider, mainExecutorProvider);
             ConsentDebugSettingsBuilder clientHolder =
                     new ConsentDebugSettingsBuilder(webViewProvider, 19, clientProvider);
             LazyProvider<ConsentStore> storeProvider = formComponent.store;
             LazyProvider<ConsentRequestStats> statsProvider = formComponent.requestStats;
-            LazyProvider<Object> consentFormProvider = LazyProvider.of(new wy0(scopedContextProvider, storeProvider,
-                    webViewProvider, mainExecutorProvider, formInfoProvider, clientHolder, statsProvider));
+            LazyProvider<ConsentForm> consentFormProvider = LazyProvider.of(new ConsentFormFactory(contextProvider,
+                    storeProvider, webViewProvider, mainExecutorProvider, formInfoProvider, clientHolder,
+                    statsProvider));
             // The form provider is a new instance here, so its slot is empty and the form is built
             // and shown once per call.
-            if (formProvider.d == null) {
-                formProvider.d = consentFormProvider;
-                m91 consentForm = (m91) formProvider.get();
-                consentForm.a(onConsentFormDismissedListener, onConsentInfoUpdateFailureListener);
+            if (formProvider.provider == null) {
+                formProvider.provider = consentFormProvider;
+                ConsentForm consentForm = formProvider.get();
+                consentForm.show(onConsentFormDismissedListener, onConsentInfoUpdateFailureListener);
                 return;
             }
             h7.b();

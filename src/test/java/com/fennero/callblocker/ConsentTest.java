@@ -26,9 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ConsentComponent;
+import unnamed.ConsentFormInfo;
+import unnamed.ConsentFormLoader;
 import unnamed.ConsentManager;
-import unnamed.jj1;
-import unnamed.oi1;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
@@ -40,10 +40,10 @@ public class ConsentTest {
         // The set-up flag is static and outlives the application of an earlier test.
         CallBlockerApplication.initialized = false;
         prefs.edit().putLong("update_prompt_time", System.currentTimeMillis()).commit();
-        formLoader().c.set(null);
+        formLoader().formInfo.set(null);
     }
 
-    private oi1 formLoader() {
+    private ConsentFormLoader formLoader() {
         return ConsentComponent.get(app).formLoader.get();
     }
 
@@ -109,7 +109,7 @@ public class ConsentTest {
 
     @Test
     public void aServedFormIsShownAndClosedThenSetUpGoesOn() {
-        formLoader().c.set(new jj1());
+        formLoader().formInfo.set(new ConsentFormInfo());
         launch();
         assertTrue(prefs.getBoolean("consent_set", false));
         assertTrue(CallBlockerApplication.initialized);

@@ -1,5 +1,5 @@
 // Stand-in for the UMP consent SDK's background executor provider.
 package unnamed;
 
-public class fz0 {
+public class BackgroundExecutorProvider {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the UMP consent SDK's form information.
 package unnamed;
 
-public class jj1 {
+public class ConsentFormInfo {
 }

@@ -1,8 +1,8 @@
 // Stand-in for the UMP consent SDK's consent form: it has nothing to show, so it closes at once.
 package unnamed;
 
-public class m91 {
-    public void a(UserAgentCacheTask onDismissed, ConsentFailureListener onFailure) {
+public class ConsentForm {
+    public void show(UserAgentCacheTask onDismissed, ConsentFailureListener onFailure) {
         onDismissed.onConsentFormDismissed(null);
     }
 }
