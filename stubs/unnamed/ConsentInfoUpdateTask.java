@@ -22,7 +22,7 @@ public class ConsentInfoUpdateTask implements Runnable {
         if (ConnectionUtils.isAvailable(activity)) {
             onSuccess.onConsentInfoUpdateSuccess();
         } else {
-            onFailure.onConsentInfoUpdateFailure(new ut2(2, "No internet connection.").a());
+            onFailure.onConsentInfoUpdateFailure(new ConsentErrorFactory(2, "No internet connection.").create());
         }
     }
 }

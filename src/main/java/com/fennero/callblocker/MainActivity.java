@@ -60,14 +60,17 @@ import unnamed.CommonUtils;
 import unnamed.ConsentComponent;
 import unnamed.ConsentDebugSettings;
 import unnamed.ConsentDebugSettingsBuilder;
+import unnamed.ConsentErrorFactory;
 import unnamed.ConsentForm;
 import unnamed.ConsentFormClient;
+import unnamed.ConsentFormDismissedListener;
 import unnamed.ConsentFormFactory;
 import unnamed.ConsentFormInfo;
 import unnamed.ConsentFormLoader;
 import unnamed.ConsentHelper;
 import unnamed.ConsentInfoUpdateTask;
 import unnamed.ConsentInformation;
+import unnamed.ConsentPreconditions;
 import unnamed.ConsentRequestParametersBuilder;
 import unnamed.ConsentRequestStats;
 import unnamed.ConsentStore;
@@ -88,9 +91,6 @@ import unnamed.PromoRemoveListener;
 import unnamed.ReviewCallback;
 import unnamed.ReviewDialogListener;
 import unnamed.UpdateCheckTask;
-import unnamed.UserAgentCacheTask;
-import unnamed.h7;
-import unnamed.ut2;
 
 /**
  * Main content.
@@ -202,20 +202,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     public final void showConsentForm() {
-        UserAgentCacheTask onConsentFormDismissedListener = new UserAgentCacheTask(6, this);
+        ConsentFormDismissedListener onConsentFormDismissedListener = new ConsentFormDismissedListener(6, this);
         BlockerAdapter onConsentInfoUpdateFailureListener = new BlockerAdapter(8, this);
         ConsentComponent component = ConsentComponent.get(this);
         component.requestStats.get().formRequestTimes.get().add(System.currentTimeMillis());
         ConsentFormLoader formLoader = component.formLoader.get();
-        // The form must be built on the main thread; calls from any other thread end in the h7.p
-        // branch below.
+        // The form must be built on the main thread; calls from any other thread end in the
+        // ConsentPreconditions.fail branch below.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             ConsentFormInfo formInfo = formLoader.formInfo.get();
             // When there is no form information the failure listener receives an error, and
             // nothing is built.
             if (formInfo == null) {
                 onConsentInfoUpdateFailureListener.onConsentInfoFailed(
-                        new ut2(3, "No available form can be built.").a());
+                        new ConsentErrorFactory(3, "No available form can be built.").create());
                 return;
             }
             ConsentComponent formComponent = (ConsentComponent) formLoader.componentHolder.get().delegate;
@@ -244,10 +244,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 consentForm.show(onConsentFormDismissedListener, onConsentInfoUpdateFailureListener);
                 return;
             }
-            h7.b();
+            ConsentPreconditions.failFormAlreadyProvided();
             return;
         }
-        h7.p("Method must be call on main thread.");
+        ConsentPreconditions.fail("Method must be call on main thread.");
     }
 
     public final void openAddNumberScreen() {
