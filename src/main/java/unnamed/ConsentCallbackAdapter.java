@@ -9,17 +9,17 @@ import com.fennero.callblocker.CallBlockerApplication;
  * also marks the application initialised), then answers the caller.
  */
 public final class ConsentCallbackAdapter implements InitCallback {
-    private final InitCallback cb;
-    private final ContextWrapper cw;
+    private final InitCallback callback;
+    private final ContextWrapper context;
 
-    public ConsentCallbackAdapter(InitCallback cb, ContextWrapper cw) {
-        this.cb = cb;
-        this.cw = cw;
+    public ConsentCallbackAdapter(InitCallback callback, ContextWrapper context) {
+        this.callback = callback;
+        this.context = context;
     }
 
     @Override
     public void onResult(Object status) {
-        CallBlockerApplication.initialize(cw, null);
-        cb.onResult(status);
+        CallBlockerApplication.initialize(context, null);
+        callback.onResult(status);
     }
 }
