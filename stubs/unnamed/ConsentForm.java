@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ConsentForm {
-    public void show(ConsentFormDismissedListener onDismissed, ConsentFailureListener onFailure) {
+    public void show(UserAgentCacheTask onDismissed, ConsentFailureListener onFailure) {
         onDismissed.onConsentFormDismissed(null);
     }
 }

@@ -7,11 +7,11 @@ import android.app.Activity;
 public class ConsentInfoUpdateTask implements Runnable {
     private final Activity activity;
     private final ConsentUpdateSuccessListener onSuccess;
-    private final ConsentUpdateFailureListener onFailure;
+    private final ConsentUpdateListener onFailure;
 
     public ConsentInfoUpdateTask(ConsentComponent component, Activity activity,
                                  ConsentUpdateSuccessListener parameters, ConsentUpdateSuccessListener onSuccess,
-                                 ConsentUpdateFailureListener onFailure, int kind) {
+                                 ConsentUpdateListener onFailure, int kind) {
         this.activity = activity;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;

@@ -34,7 +34,7 @@ public final class ConsentUpdateSuccessListener implements Supplier<Object> {
             activity.showConsentForm();
         } else {
             // With nothing to ask, consent is settled as if a form had been closed.
-            new ConsentFormDismissedListener(6, activity).onConsentFormDismissed(null);
+            new UserAgentCacheTask(6, activity).onConsentFormDismissed(null);
         }
     }
 }

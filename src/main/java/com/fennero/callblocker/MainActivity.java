@@ -63,7 +63,7 @@ import unnamed.ConsentDebugSettingsBuilder;
 import unnamed.ConsentErrorFactory;
 import unnamed.ConsentForm;
 import unnamed.ConsentFormClient;
-import unnamed.ConsentFormDismissedListener;
+import unnamed.UserAgentCacheTask;
 import unnamed.ConsentFormFactory;
 import unnamed.ConsentFormInfo;
 import unnamed.ConsentFormLoader;
@@ -74,7 +74,7 @@ import unnamed.ConsentPreconditions;
 import unnamed.ConsentRequestParametersBuilder;
 import unnamed.ConsentRequestStats;
 import unnamed.ConsentStore;
-import unnamed.ConsentUpdateFailureListener;
+import unnamed.ConsentUpdateListener;
 import unnamed.ConsentUpdateSuccessListener;
 import unnamed.ConsentValuesCleaner;
 import unnamed.ChoiceListener;
@@ -188,7 +188,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         ConsentInformation scopedConsentInformation = consentInfo;
         ConsentUpdateSuccessListener onSuccess = new ConsentUpdateSuccessListener(7, this);
-        ConsentUpdateFailureListener onFailure = new ConsentUpdateFailureListener(this, showForm);
+        ConsentUpdateListener onFailure = new ConsentUpdateListener(this, showForm);
         // The flag is set under the lock before the request is queued on the component's executor.
         // A reset in debug mode therefore cannot interleave with this write. The result arrives
         // through onSuccess, or through onFailure together with showForm.
@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     public final void showConsentForm() {
-        ConsentFormDismissedListener onConsentFormDismissedListener = new ConsentFormDismissedListener(6, this);
+        UserAgentCacheTask onConsentFormDismissedListener = new UserAgentCacheTask(6, this);
         BlockerAdapter onConsentInfoUpdateFailureListener = new BlockerAdapter(8, this);
         ConsentComponent component = ConsentComponent.get(this);
         component.requestStats.get().formRequestTimes.get().add(System.currentTimeMillis());

@@ -6,11 +6,11 @@ import com.fennero.callblocker.MainActivity;
  * A consent information update failed: the progress closes and, when asked to, the failure is
  * shown with the same dialog as a failed form.
  */
-public final class ConsentUpdateFailureListener {
+public final class ConsentUpdateListener {
     private final MainActivity activity;
     private final boolean showForm;
 
-    public ConsentUpdateFailureListener(MainActivity activity, boolean showForm) {
+    public ConsentUpdateListener(MainActivity activity, boolean showForm) {
         this.activity = activity;
         this.showForm = showForm;
     }

@@ -7,11 +7,11 @@ import com.fennero.callblocker.MainActivity;
  * Kind 6: the consent form was closed. Consent is settled from now on, so later launches skip
  * the first-run progress, and the application is set up.
  */
-public final class ConsentFormDismissedListener {
+public final class UserAgentCacheTask {
     public final int kind;
     public final MainActivity activity;
 
-    public ConsentFormDismissedListener(int kind, MainActivity activity) {
+    public UserAgentCacheTask(int kind, MainActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
