@@ -63,7 +63,6 @@ import unnamed.ConsentDebugSettingsBuilder;
 import unnamed.ConsentErrorFactory;
 import unnamed.ConsentForm;
 import unnamed.ConsentFormClient;
-import unnamed.UserAgentCacheTask;
 import unnamed.ConsentFormFactory;
 import unnamed.ConsentFormInfo;
 import unnamed.ConsentFormLoader;
@@ -91,6 +90,7 @@ import unnamed.PromoRemoveListener;
 import unnamed.ReviewCallback;
 import unnamed.ReviewDialogListener;
 import unnamed.UpdateCheckTask;
+import unnamed.UserAgentCacheTask;
 
 /**
  * Main content.
