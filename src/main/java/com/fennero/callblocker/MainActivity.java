@@ -623,11 +623,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         View customView = inflater.inflate(R.layout.promo_layout, null);
 
         String confirmMessage = getResources().getString(R.string.close_confirm);
-        TextView messageTextView = (TextView)customView.findViewById(2131296959);
+        TextView messageTextView = customView.findViewById(R.id.promo_confirm_text);
         messageTextView.setText(confirmMessage);
 
         // Set text color of the confirmation message
-        TextView confirmTextView = customView.findViewById(2131296959);
+        TextView confirmTextView = customView.findViewById(R.id.promo_confirm_text);
         int defaultTextColor = getResources().getColor(R.color.abs__primary_text_light_material_dark); // Default color
 
         // Prefer the color from the theme attribute
@@ -824,11 +824,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 } else if (promoName.equalsIgnoreCase("com.cyvelor.voicerecorder")) {
                     imageId = (R.drawable.ic_voice_record);
                 } else {
-                    imageId = 2131230889;
+                    imageId = R.mipmap.promo_default;
                 }
 
             } else {
-                imageId = 2131230889;
+                imageId = R.mipmap.promo_default;
 
             }
             TextView titleTextView = customView.findViewById(R.id.simple_dialog_title);
@@ -868,7 +868,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         builder.setNegativeButton(R.string.common_dialog_cancel, null);
         builder.setPositiveButton(R.string.common_dialog_ok, new ListenerWrapper(2, onClickListener));
-        builder.setIcon(2131166073);
+        builder.setIcon(R.drawable.exit_dialog_icon);
 
         builder.setView(customView);
         builder.show();
