@@ -3,7 +3,6 @@ package com.fennero.callblocker;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.LoaderManager;
-import android.app.NotificationManager;
 import android.app.ProgressDialog;
 import android.app.role.RoleManager;
 import android.content.Context;
@@ -120,7 +119,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     public Object pendingAction;
 
     public static PermissionBuilder createPermissionRequest(FragmentActivity fragmentActivity) {
-        List<String> allNeeds = Arrays.asList(Arrays.copyOf(new String[]{"android.permission.READ_CONTACTS"}, 1));
+        List<String> allNeeds = Arrays.asList("android.permission.READ_CONTACTS");
         // Linked sets keep the request order and drop duplicate permission names.
         LinkedHashSet normalPerms = new LinkedHashSet();
         LinkedHashSet specialPerms = new LinkedHashSet();
@@ -144,9 +143,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             specialPerms.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
             normalPerms.add("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
-        PermissionBuilder permissionBuilder = new PermissionBuilder(fragmentActivity, null, normalPerms, specialPerms);
-
-        return permissionBuilder;
+        return new PermissionBuilder(fragmentActivity, null, normalPerms, specialPerms);
     }
 
     public MainActivity() {
@@ -446,8 +443,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         IntentFilter filter = new IntentFilter("com.fennero.callblocker.UPDATE_LOG");
         filter.addAction("com.fennero.callblocker.UPDATE_LIST");
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
-        ListChangeReceiver receiver = receiverKey;
-        broadcastManager.registerReceiver(receiver, filter);
+        broadcastManager.registerReceiver(receiverKey, filter);
 
         int count = PreferenceManager.getDefaultSharedPreferences(
                 getApplicationContext()).getInt("enter_main_count", 0);
@@ -479,9 +475,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         // Loader 0 starts without a bundle, so the first black list load has no filter.
         // restartLoader in onActivityResult reuses the same id.
         getLoaderManager().initLoader(0, null, this);
-
-        boolean call_blocker_on = PreferenceManager.getDefaultSharedPreferences(
-                getApplicationContext()).getBoolean("call_blocker_on", true);
 
         PermissionBuilder permissionRequest = createPermissionRequest(this);
         permissionRequest.explainReasonCallback = new MainCallback(this, 2);
@@ -533,7 +526,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public final Loader onCreateLoader(int i, Bundle bundle) {
+    public final Loader onCreateLoader(int id, Bundle bundle) {
         // A missing bundle or key gives a null filter, which is what initLoader and restartLoader
         // pass here.
         String filter = bundle != null? bundle.getString("FILTER") : null;
@@ -560,25 +553,24 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         blackList = null;
 
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
-        ListChangeReceiver receiver = receiverKey;
-        broadcastManager.unregisterReceiver(receiver);
+        broadcastManager.unregisterReceiver(receiverKey);
     }
 
     @Override
     public final void onItemClick(AdapterView adapterView,
                                   View view,
-                                  int index,
-                                  long position) {
+                                  int position,
+                                  long rowId) {
         String displayName;
         String phoneNumber;
         if (adapterView.getId() == R.id.black_list) {
-            blackListAdapter.toggle(index);
+            blackListAdapter.toggle(position);
         } else {
             // Log entries are looked up in the adapter's cache by id first. On a miss the database
             // is read, and only a found entry is cached.
-            Long logId = (Long) blockLogAdapter.logIds.get(index);
+            Long logId = blockLogAdapter.logIds.get(position);
             long id = logId;
-            BlockLog log = (BlockLog) blockLogAdapter.cache.get(logId);
+            BlockLog log = blockLogAdapter.cache.get(logId);
             if (log == null) {
                 log = BlockerAdapter.getDatabase(blockLogAdapter.context).getLogById(id);
                 if (log != null) {
@@ -611,11 +603,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Only the back key is intercepted. It is always consumed, and the activity is left only
         // through the OK button of the confirmation dialog.
-        if (i != android.view.KeyEvent.KEYCODE_BACK) {
-            return super.onKeyDown(i, keyEvent);
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, keyEvent);
         }
         MainCallback onClickListener = new MainCallback(this, 0);
 
@@ -641,8 +633,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         } catch (Throwable ignored) {
             // Use default color if resolution fails
         }
-        int textColor = defaultTextColor;
-        confirmTextView.setTextColor(textColor);
+        confirmTextView.setTextColor(defaultTextColor);
 
         ArrayList<Pair<String, Pair<String, String>>> promos = new ArrayList<>();
 
@@ -653,7 +644,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         String qrReaderPromo = "com.fennero.qrscanner";
         String wallpaperPromo = "com.cyvelor.fluidwallpaper";
         String wpCameraPromoFree = "com.cyvelor.funcamera";
-        String wallpaperPrivote = "com.cyvelor.voicecallrecorder";
+        String callRecorderPromo = "com.cyvelor.voicecallrecorder";
         String volumePromo = "com.cyvelor.easyvolumecontrol";
         String screenshotPromo = "com.cyvelor.screenshot";
         String appLockerPromo = "com.cyvelor.appslocker";
@@ -711,11 +702,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             String message = this.getResources().getString(R.string.qr_scanner_message);
             promos.add(new Pair(qrReaderPromo, new Pair(title, message)));
         }
-        if (!appPackage.equals(wallpaperPrivote) && !PermissionConstants.isPackageInstalled(this, wallpaperPrivote) &&
-                !PermissionConstants.isPromotionRemoved(this, wallpaperPrivote)) {
+        if (!appPackage.equals(callRecorderPromo) && !PermissionConstants.isPackageInstalled(this, callRecorderPromo) &&
+                !PermissionConstants.isPromotionRemoved(this, callRecorderPromo)) {
             String title = this.getResources().getString(R.string.inner_call_recorder);
             String message = this.getResources().getString(R.string.inner_call_recorder_ad_message);
-            promos.add(new Pair(wallpaperPrivote, new Pair(title, message)));
+            promos.add(new Pair(callRecorderPromo, new Pair(title, message)));
         }
         if (!appPackage.equals(voiceRecorderPromo) && !PermissionConstants.isPackageInstalled(this, voiceRecorderPromo) &&
                 !PermissionConstants.isPromotionRemoved(this, voiceRecorderPromo)) {
@@ -911,7 +902,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                         .isRoleHeld(RoleManager.ROLE_CALL_SCREENING) && PreferenceManager.getDefaultSharedPreferences(
                                 getApplicationContext()).getBoolean("role_registered"
                         , false)) {
-            NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             boolean firstRun = PreferenceManager.getDefaultSharedPreferences(
                     getApplicationContext()).getBoolean("first_run", true);
             // "first_run" is cleared unconditionally, so the notification or guide prompt below
