@@ -11,8 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.cyvelor.common.BaseOptionsActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import java.util.List;
-
 import unnamed.PermissionConstants;
 
 /**
@@ -20,19 +18,15 @@ import unnamed.PermissionConstants;
  * shown only when a given package is installed.
  */
 public class OptionsActivity extends BaseOptionsActivity {
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Setup continues whether or not the role was granted; only RESULT_OK (-1) records
         // role_registered.
-        if (i == 1) {
-            if (i2 == -1) {
+        if (requestCode == 1) {
+            if (resultCode == RESULT_OK) {
                 PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).edit().putBoolean("role_registered", true).apply();
                 if (!PermissionConstants.hasNotificationPermission(this)) {
                     // Request code 2 routes the permission result back into this method.
@@ -50,7 +44,7 @@ public class OptionsActivity extends BaseOptionsActivity {
             }
         }
         // After the permission request, setup continues even if it was denied.
-        if (i != 2) {
+        if (requestCode != 2) {
             return;
         }
         PermissionConstants.showUsageGuide(this, R.string.call_blocker_app_name, R.mipmap.call_blocker_logo, 0);
@@ -59,27 +53,21 @@ public class OptionsActivity extends BaseOptionsActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // This must run first: it calls super.onCreate and creates the adapter. Until then
-        // addHiddenItemType does nothing.
+        // addOptionItem does nothing.
         setupContent(bundle);
-        List list = PermissionConstants.permissions;
-        addHiddenItemType(256);
-        addHiddenItemType(257);
-        addHiddenItemType(0);
-        addHiddenItemType(1);
-        addHiddenItemType(3);
-        addHiddenItemType(4);
-        addHiddenItemType(5);
+        addOptionItem(256);
+        addOptionItem(257);
+        addOptionItem(0);
+        addOptionItem(1);
+        addOptionItem(3);
+        addOptionItem(4);
+        addOptionItem(5);
         // The ad is built and loaded only when this package is present on the device.
         if (PermissionConstants.isPackageInstalled(this, "com.cyvelor.fluidwallpaper")) {
-            int my_native_ad_bg = R.color.my_native_ad_bg;
-            int my_native_titile = R.color.my_native_titile;
-            int my_native_body = R.color.my_native_body;
-            int my_native_call_to_action_text = R.color.my_native_call_to_action_text;
-            int my_native_call_to_action_bg = R.color.my_native_call_to_action_bg;
-            int my_native_other_text = R.color.my_native_other_text;
             String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-            loadNativeAd(adUnitId, my_native_ad_bg, my_native_titile, my_native_body, my_native_call_to_action_text,
-                    my_native_call_to_action_bg, my_native_other_text);
+            loadNativeAd(adUnitId, R.color.my_native_ad_bg, R.color.my_native_titile, R.color.my_native_body,
+                    R.color.my_native_call_to_action_text, R.color.my_native_call_to_action_bg,
+                    R.color.my_native_other_text);
         }
 
         // Any failure while setting the title is swallowed, so the rest of the styling still runs.
@@ -87,20 +75,13 @@ public class OptionsActivity extends BaseOptionsActivity {
             getSupportActionBar().setTitle(R.string.call_blocker_app_name);
         } catch (Throwable ignored) {
         }
-        int bg_color = R.color.bg_color;
-        findViewById(R.id.parent_layout).setBackgroundResource(bg_color);
-        int seting_text_color = R.color.setting_text_color;
-        int i = getResources().getColor(seting_text_color);
+        findViewById(R.id.parent_layout).setBackgroundResource(R.color.bg_color);
         // Replaces the default text colour set in setupContent.
-        adapter.textColor = i;
-        int colorPrimary = R.color.colorPrimary;
-        int statusColor = R.color.title_text_color;
-        findViewById(R.id.appbar_layout).setBackgroundResource(colorPrimary);
-        int title_color_line = statusColor;
+        adapter.textColor = getResources().getColor(R.color.setting_text_color);
+        findViewById(R.id.appbar_layout).setBackgroundResource(R.color.colorPrimary);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        int color = getResources().getColor(title_color_line);
+        int color = getResources().getColor(R.color.title_text_color);
         toolbar.setTitleTextColor(color);
-        List permissionList = PermissionConstants.permissions;
         // The toolbar must already carry a navigation icon, because it is dereferenced directly.
         toolbar.getNavigationIcon().setTint(color);
     }
@@ -120,10 +101,9 @@ public class OptionsActivity extends BaseOptionsActivity {
     /**
      * Called before setupContent creates the adapter, this does nothing rather than failing.
      */
-    public final void addHiddenItemType(int i) {
-        OptionsAdapter optionsAdapter = adapter;
-        if (optionsAdapter != null) {
-            addOption(i);
+    public final void addOptionItem(int option) {
+        if (adapter != null) {
+            addOption(option);
         }
     }
 
