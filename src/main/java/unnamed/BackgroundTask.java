@@ -49,7 +49,6 @@ public final class BackgroundTask extends AsyncTask {
         // dismisses its dialog and refreshes the screen.
         switch (this.kind) {
             case 0:
-                Void nothing = (Void) o;
                 AddFromContactsActivity activity = ((ContactsTaskState) owner).activity;
                 if (activity != null) {
                     activity.busy.set(false);
@@ -93,16 +92,13 @@ public final class BackgroundTask extends AsyncTask {
                     // Each loaded (name, number) pair is wrapped as ((name, number), FALSE),
                     // meaning not selected. The old items are replaced, not merged.
                     contactsAdapter.entries.clear();
-                    Iterator tmpIterator4 = list.iterator();
-                    while (tmpIterator4.hasNext()) {
-                        contactsAdapter.entries.add(new Pair((Pair) tmpIterator4.next(), Boolean.FALSE));
+                    Iterator contactIterator = list.iterator();
+                    while (contactIterator.hasNext()) {
+                        contactsAdapter.entries.add(new Pair((Pair) contactIterator.next(), Boolean.FALSE));
                     }
                     // matchedIndices holds every index 0..n-1 until the next search narrows it.
                     contactsAdapter.matchedIndices = new ArrayList();
                     for (int i = 0; i < contactsAdapter.entries.size(); i++) {
-                        Pair pair = (Pair) ((Pair) contactsAdapter.entries.get(i)).first;
-                        String str = (String) pair.first;
-                        String str2 = (String) pair.second;
                         contactsAdapter.matchedIndices.add(Integer.valueOf(i));
                     }
                     contactsAdapter.notifyDataSetChanged();
@@ -112,7 +108,6 @@ public final class BackgroundTask extends AsyncTask {
                 return;
 
             case 2:
-                Void nothing2 = (Void) o;
                 BlockListActivity blockListActivity = (BlockListActivity) this.owner;
                 // Cleared before the dialog goes, so late progress updates no longer touch it. The
                 // block locks the activity, as each delete step in doInBackground does.
@@ -125,13 +120,11 @@ public final class BackgroundTask extends AsyncTask {
                     }
                     blockListActivity.reload(blockListActivity.searchEdit.getText().toString());
                 }
-                PreferenceManager.getDefaultSharedPreferences(blockListActivity.getApplicationContext()).getBoolean("call_blocker_on", true);
                 blockListActivity.updateSelectAllState();
                 LocalBroadcastManager.getInstance(blockListActivity).sendBroadcast(new Intent("com.fennero.callblocker.UPDATE_LIST"));
                 return;
 
             case 3:
-                Void nothing3 = (Void) o;
                 MainActivity mainActivity = (MainActivity) this.owner;
                 mainActivity.isDeleting.set(false);
                 synchronized (mainActivity) {
@@ -167,47 +160,47 @@ public final class BackgroundTask extends AsyncTask {
             case 0:
 
                 ContactsTaskState taskState = (ContactsTaskState) this.owner;
-                ArrayList arrayList = new ArrayList();
+                ArrayList selectedContacts = new ArrayList();
                 // Items have the shape ((name, number), selected). Only selected pairs with a
                 // non-empty number are kept.
                 if (taskState.entries.size() > 0) {
-                    Iterator tmpIterator = taskState.entries.iterator();
-                    while (tmpIterator.hasNext()) {
-                        Pair pair = (Pair) tmpIterator.next();
+                    Iterator entryIterator = taskState.entries.iterator();
+                    while (entryIterator.hasNext()) {
+                        Pair pair = (Pair) entryIterator.next();
                         if (((Boolean) pair.second).booleanValue() && ((String) ((Pair) pair.first).second) != null && ((String) ((Pair) pair.first).second).length() > 0) {
-                            arrayList.add((Pair) pair.first);
+                            selectedContacts.add((Pair) pair.first);
                         }
                     }
                 }
-                int expectedTasks = arrayList.size();
+                int expectedTasks = selectedContacts.size();
                 int completedTasks = 0;
 
-                Iterator barrierLayer = arrayList.iterator();
-                while (barrierLayer.hasNext()) {
-                    Pair pair2 = (Pair) barrierLayer.next();
+                Iterator contactIterator = selectedContacts.iterator();
+                while (contactIterator.hasNext()) {
+                    Pair contact = (Pair) contactIterator.next();
                     // Each entry is handled under this task's lock. The activity is read again
                     // each time, so a null activity ends the loop.
                     synchronized (this) {
-                        AddFromContactsActivity fromContacts = ((ContactsTaskState) this.owner).activity;
+                        AddFromContactsActivity fromContacts = taskState.activity;
                         if (fromContacts != null) {
-                            int blockType = BlockerAdapter.getDatabase(fromContacts).getBlockType((String) pair2.second);
+                            int blockType = BlockerAdapter.getDatabase(fromContacts).getBlockType((String) contact.second);
                             // Numbers already stored with the target block type are not written
                             // again, but they still count toward progress.
-                            if (blockType != ((ContactsTaskState) this.owner).addType) {
-                                String str3 = (String) pair2.second;
-                                String str4 = (String) pair2.first;
+                            if (blockType != taskState.addType) {
+                                String number = (String) contact.second;
+                                String name = (String) contact.first;
                                 // An empty name falls back to the number.
-                                if (str4 == null || str4.length() == 0) {
-                                    str4 = str3;
+                                if (name == null || name.length() == 0) {
+                                    name = number;
                                 }
-                                if (str3 != null) {
+                                if (number != null) {
                                     // Any stored type other than -1 has its row deleted first, so
                                     // the insert replaces the number's entry instead of adding a
                                     // second one.
                                     if (blockType != -1) {
-                                        BlockerAdapter.getDatabase(((ContactsTaskState) this.owner).activity).deleteByNumber(str3);
+                                        BlockerAdapter.getDatabase(taskState.activity).deleteByNumber(number);
                                     }
-                                    BlockerAdapter.getDatabase(((ContactsTaskState) this.owner).activity).insertEntry(new ContactEntry(str4, str3, ((ContactsTaskState) this.owner).addType));
+                                    BlockerAdapter.getDatabase(taskState.activity).insertEntry(new ContactEntry(name, number, taskState.addType));
                                 }
                             }
 
@@ -217,7 +210,7 @@ public final class BackgroundTask extends AsyncTask {
                             // elements.
                             publishProgress(new Integer[]{(completedTasks * 100) / expectedTasks});
                             // Clearing busy stops the work after the current entry.
-                            if (!((ContactsTaskState) this.owner).activity.busy.get()) {
+                            if (!taskState.activity.busy.get()) {
                                 break;
                             }
                         } else {
@@ -236,7 +229,7 @@ public final class BackgroundTask extends AsyncTask {
 
             case 1:
                 AddFromContactsActivity addFromContactsActivity = (AddFromContactsActivity) this.owner;
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList contacts = new ArrayList();
                 Cursor cursor = null;
                 try {
                     // Sorts by display name, using UNICODE collation from API 30 and LOCALIZED
@@ -252,24 +245,24 @@ public final class BackgroundTask extends AsyncTask {
                     if (total == 0) {
                         try {
                             cursor.close();
-                            return arrayList2;
+                            return contacts;
                         } catch (Throwable th2) {
-                            return arrayList2;
+                            return contacts;
                         }
                     }
 
-                    int columnIndex = 0;
+                    int contactId = 0;
                     int progress = 0;
                     while (cursor.moveToNext()) {
                         int idIndex = cursor.getColumnIndex("_id");
                         if (idIndex >= 0) {
-                            columnIndex = cursor.getInt(idIndex);
+                            contactId = cursor.getInt(idIndex);
                             int nameIndex = cursor.getColumnIndex("display_name");
                             if (nameIndex >= 0) {
                                 String displayName = cursor.getString(nameIndex);
                                 // Each contact's numbers are read with a second query whose
                                 // selection is built from that contact's _id.
-                                Cursor phones = addFromContactsActivity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, addFromContactsActivity.phoneColumns, StringUtils.concat(columnIndex, "contact_id="), null, null);
+                                Cursor phones = addFromContactsActivity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, addFromContactsActivity.phoneColumns, StringUtils.concat(contactId, "contact_id="), null, null);
                                 if (phones != null) {
                                     while (phones.moveToNext()) {
                                         String number = null;
@@ -290,9 +283,9 @@ public final class BackgroundTask extends AsyncTask {
                                             // A contact with no display name uses its number as
                                             // the name.
                                             if (TextUtils.isEmpty(displayName)) {
-                                                arrayList2.add(new Pair(phoneNumber, phoneNumber));
+                                                contacts.add(new Pair(phoneNumber, phoneNumber));
                                             } else {
-                                                arrayList2.add(new Pair(displayName, phoneNumber));
+                                                contacts.add(new Pair(displayName, phoneNumber));
                                             }
                                         }
                                     }
@@ -313,35 +306,35 @@ public final class BackgroundTask extends AsyncTask {
                     // A failure while closing is ignored, and the list is returned either way.
                     try {
                         cursor.close();
-                        return arrayList2;
+                        return contacts;
                     } catch (Throwable th3) {
-                        return arrayList2;
+                        return contacts;
                     }
                 } else {
-                    return arrayList2;
+                    return contacts;
                 }
 
             case 2:
                 BlockListActivity blockListActivity = (BlockListActivity) this.owner;
-                ArrayList arrayList3 = new ArrayList();
+                ArrayList recordIds = new ArrayList();
                 // Works in two phases under the activity lock. First, selected positions become
                 // record ids. Then each id is deleted. Clearing busy stops either phase.
-                Iterator tmpIterator2 = blockListActivity.adapter.selected.iterator();
+                Iterator rowIterator = blockListActivity.adapter.selected.iterator();
                 int completedTasks2 = 0;
 
                 int expectedTasks2 = blockListActivity.adapter.selected.size();
-                while (tmpIterator2.hasNext()) {
+                while (rowIterator.hasNext()) {
                     synchronized (blockListActivity) {
-                        arrayList3.add(blockListActivity.adapter.getRecordId(((Integer) tmpIterator2.next()).intValue()));
+                        recordIds.add(blockListActivity.adapter.getRecordId(((Integer) rowIterator.next()).intValue()));
                         if (!blockListActivity.busy.get()) {
                             break;
                         }
                     }
                 }
-                tmpIterator2 = arrayList3.iterator();
+                rowIterator = recordIds.iterator();
 
-                while (tmpIterator2.hasNext()) {
-                    Integer num = (Integer) tmpIterator2.next();
+                while (rowIterator.hasNext()) {
+                    Integer num = (Integer) rowIterator.next();
                     if (!blockListActivity.busy.get()) {
                         break;
                     }
@@ -394,32 +387,32 @@ public final class BackgroundTask extends AsyncTask {
      */
     private final Object processSelectedIds(Object[] objArr) {
         MainActivity mainActivity = (MainActivity) this.owner;
-        HashSet<Integer> selectedIds = mainActivity.blackListAdapter.selected;
-        Iterator idIterator = selectedIds.iterator();
-        ArrayList arrayList = new ArrayList();
-        int expectedTasks = selectedIds.size();
+        HashSet<Integer> selectedPositions = mainActivity.blackListAdapter.selected;
+        Iterator positionIterator = selectedPositions.iterator();
+        ArrayList recordIds = new ArrayList();
+        int expectedTasks = selectedPositions.size();
 
-        while (idIterator.hasNext()) {
+        while (positionIterator.hasNext()) {
 
             synchronized (this.owner) {
-                int id = ((Integer) idIterator.next()).intValue();
-                arrayList.add(Integer.valueOf(((MainActivity) this.owner).blackListAdapter.getRecordId(id)));
-                if (!((MainActivity) this.owner).isDeleting.get()) {
+                int position = ((Integer) positionIterator.next()).intValue();
+                recordIds.add(Integer.valueOf(mainActivity.blackListAdapter.getRecordId(position)));
+                if (!mainActivity.isDeleting.get()) {
                     break;
                 }
             }
         }
 
-        Iterator queryIterator = arrayList.iterator();
+        Iterator recordIdIterator = recordIds.iterator();
         int completedTasks = 0;
-        while (queryIterator.hasNext()) {
-            Integer i = (Integer) queryIterator.next();
-            if (!((MainActivity) this.owner).isDeleting.get()) {
+        while (recordIdIterator.hasNext()) {
+            Integer recordId = (Integer) recordIdIterator.next();
+            if (!mainActivity.isDeleting.get()) {
                 break;
             }
 
             synchronized (this.owner) {
-                BlockerAdapter.getDatabase((MainActivity) this.owner).deleteById(i);
+                BlockerAdapter.getDatabase(mainActivity).deleteById(recordId);
                 completedTasks++;
                 publishProgress(new Integer[]{(completedTasks * 100) / expectedTasks});
             }
