@@ -40,11 +40,11 @@ public final class BlockDatabaseHelper extends SQLiteOpenHelper {
      * 升级数据库
      *
      * @param sqLiteDatabase 数据库
-     * @param i              旧版本(before <-> oldVersion)
-     * @param i1             新版本(now <-> newVersion)
+     * @param oldVersion     旧版本
+     * @param newVersion     新版本
      */
     @Override
-    public final void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public final void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // All steps share one transaction. Any exception skips setTransactionSuccessful, so
         // endTransaction rolls every step back.
         sqLiteDatabase.beginTransaction();
@@ -52,7 +52,7 @@ public final class BlockDatabaseHelper extends SQLiteOpenHelper {
             StringBuilder sqlStringBuilder = new StringBuilder();
             String sql = null;
             // 版本 15：通过临时表迁移数据；其他版本：删除并重建表
-            if (i1 == 15) {
+            if (newVersion == 15) {
                 // Rename, recreate, copy, drop keeps existing rows while rebuilding the table.
                 // Only the new version is checked, so any old version takes this path when the
                 // target is 15.

@@ -187,10 +187,10 @@ public class AddFromContactsActivity extends BaseActivity implements View.OnClic
         if (v.getId() == R.id.add_btn) {
             SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             // The counter goes up on every Add tap, even when nothing is selected.
-            int cou = sharedPrefs.getInt("add_blacklist_count", 0) + 1;
+            int addCount = sharedPrefs.getInt("add_blacklist_count", 0) + 1;
             SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             SharedPreferences.Editor editor = sharedPref.edit();
-            editor.putInt("add_blacklist_count", cou);
+            editor.putInt("add_blacklist_count", addCount);
             editor.apply();
 
             ArrayList<Pair<Pair, Boolean>> entries =
@@ -235,7 +235,7 @@ public class AddFromContactsActivity extends BaseActivity implements View.OnClic
         // Position is a visible row; it is mapped through matchedIndices to the real entry.
         // Out-of-range positions only refresh the select-all box.
         if (position >= 0 && position < taskState.matchedIndices.size()) {
-            int index = (Integer) taskState.matchedIndices.get(position);
+            int index = taskState.matchedIndices.get(position);
             Pair<Pair, Boolean> entry = entries.get(index);
             // Pair is immutable, so the entry is replaced at the same index; the other entries
             // keep their indices.

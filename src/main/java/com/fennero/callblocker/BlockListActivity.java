@@ -275,12 +275,12 @@ public class BlockListActivity extends BaseActivity
 
     @Override
     public final void onLoadFinished(Loader<Cursor> loader, Cursor data) {
-        adapter.swapCursor((Cursor) data);
+        adapter.swapCursor(data);
     }
 
     @Override
     public final void onLoaderReset(Loader<Cursor> loader) {
-        adapter.swapCursor((Cursor) null);
+        adapter.swapCursor(null);
     }
 
 }

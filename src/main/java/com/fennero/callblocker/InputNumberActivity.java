@@ -119,10 +119,10 @@ public class InputNumberActivity extends BaseActivity
         if (v.getId() == R.id.input_number_add) {
             SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             // Counted on every Add tap, including when the number is already in the same list.
-            int cou = sharedPrefs.getInt("add_blacklist_count", 0) + 1;
+            int addCount = sharedPrefs.getInt("add_blacklist_count", 0) + 1;
             SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             SharedPreferences.Editor editor = sharedPref.edit();
-            editor.putInt("add_blacklist_count", cou);
+            editor.putInt("add_blacklist_count", addCount);
             editor.apply();
 
             String number = numberEdit.getText().toString();

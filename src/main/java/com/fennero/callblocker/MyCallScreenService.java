@@ -151,7 +151,7 @@ public class MyCallScreenService extends CallScreeningService {
         }
     }
 
-    boolean isNotInBlockList(String num) {
+    boolean isInWhiteList(String num) {
         if (num == null) return false;
         num = num.replaceAll(" ", "").replaceAll("-","");
         return (BlockerAdapter.getDatabase(this).getBlockType(num) == 0);
@@ -182,9 +182,9 @@ public class MyCallScreenService extends CallScreeningService {
             case 2:
                 return !isContact(num);
             case 1:
-                return !isNotInBlockList(num);
+                return !isInWhiteList(num);
             case 4:
-                return !(isContact(num) || isNotInBlockList(num));
+                return !(isContact(num) || isInWhiteList(num));
             case 0:
                 return isInBlockList(num);
         }

@@ -38,9 +38,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             intent.putExtra("add_type", 1);
             this.startActivity(intent);
         } else if (view.getId() == R.id.white_list_btn) {
-            Intent intent2 = new Intent(this, BlockListActivity.class);
-            intent2.putExtra("add_type", 0);
-            this.startActivity(intent2);
+            Intent intent = new Intent(this, BlockListActivity.class);
+            intent.putExtra("add_type", 0);
+            this.startActivity(intent);
         } else if (view.getId() == R.id.block_mode_btn) {
             String[] blockModes = this.getResources().getStringArray(R.array.block_modes);
             // block_modes must hold exactly four entries. Fewer throws on the fixed indices below,
