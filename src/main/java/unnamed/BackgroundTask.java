@@ -155,7 +155,7 @@ public final class BackgroundTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] args) {
         switch (this.kind) {
             case 0:
 
@@ -236,7 +236,7 @@ public final class BackgroundTask extends AsyncTask {
                     // before it. If the query throws, cursor stays null and an empty list is
                     // returned.
                     cursor = addFromContactsActivity.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, addFromContactsActivity.contactColumns, null, null, "display_name".concat(Build.VERSION.SDK_INT >= 30 ? " COLLATE UNICODE" : " COLLATE LOCALIZED"));
-                } catch (Exception e2) {
+                } catch (Exception ignored) {
                 }
                 if (cursor != null) {
                     int total = cursor.getCount();
@@ -246,7 +246,7 @@ public final class BackgroundTask extends AsyncTask {
                         try {
                             cursor.close();
                             return contacts;
-                        } catch (Throwable th2) {
+                        } catch (Throwable ignored) {
                             return contacts;
                         }
                     }
@@ -271,7 +271,7 @@ public final class BackgroundTask extends AsyncTask {
                                             if (phoneIndex >= 0) {
                                                 number = phones.getString(phoneIndex);
                                             }
-                                        } catch (Exception e3) {
+                                        } catch (Exception ignored) {
                                         }
                                         if (number != null) {
                                             // Spaces and hyphens are removed: "555-12 34" becomes
@@ -307,7 +307,7 @@ public final class BackgroundTask extends AsyncTask {
                     try {
                         cursor.close();
                         return contacts;
-                    } catch (Throwable th3) {
+                    } catch (Throwable ignored) {
                         return contacts;
                     }
                 } else {
@@ -350,7 +350,7 @@ public final class BackgroundTask extends AsyncTask {
                 return null;
 
             case 3:
-                return processSelectedIds(objArr);
+                return processSelectedIds(args);
 
             default:
 
@@ -385,7 +385,7 @@ public final class BackgroundTask extends AsyncTask {
      * The MainActivity counterpart of kind 2, with the same two phases. It locks owner, and
      * isDeleting cancels the work.
      */
-    private final Object processSelectedIds(Object[] objArr) {
+    private final Object processSelectedIds(Object[] args) {
         MainActivity mainActivity = (MainActivity) this.owner;
         HashSet<Integer> selectedPositions = mainActivity.blackListAdapter.selected;
         Iterator positionIterator = selectedPositions.iterator();
@@ -425,10 +425,10 @@ public final class BackgroundTask extends AsyncTask {
      * is still flagged and the dialog exists.
      */
     @Override
-    public void onProgressUpdate(Object[] objArr) {
+    public void onProgressUpdate(Object[] values) {
         switch (this.kind) {
             case 0:
-                int index = ((Integer[]) objArr)[0];
+                int percent = ((Integer[]) values)[0];
                 ContactsTaskState contactsTaskState = (ContactsTaskState) this.owner;
                 AddFromContactsActivity addFromContactsActivity = contactsTaskState.activity;
                 if (addFromContactsActivity != null && addFromContactsActivity.busy.get()) {
@@ -436,10 +436,9 @@ public final class BackgroundTask extends AsyncTask {
                 }
                 return;
             case 1:
-                Integer[] numArr = (Integer[]) objArr;
                 return;
             case 2:
-                int progressValue = ((Integer[]) objArr)[0];
+                int progressValue = ((Integer[]) values)[0];
                 BlockListActivity blockListActivity = (BlockListActivity) this.owner;
                 if (blockListActivity.busy.get()) {
                     ProgressDialog progressDialog2 = blockListActivity.progressDialog;
@@ -451,7 +450,7 @@ public final class BackgroundTask extends AsyncTask {
                 }
                 return;
             case 3:
-                int progressValue2 = ((Integer[]) objArr)[0];
+                int progressValue2 = ((Integer[]) values)[0];
                 MainActivity mainActivity = (MainActivity) this.owner;
                 if (mainActivity.isDeleting.get()) {
                     ProgressDialog progressDialog3 = mainActivity.deleteProgressDialog;
@@ -463,7 +462,7 @@ public final class BackgroundTask extends AsyncTask {
                 }
                 return;
             default:
-                super.onProgressUpdate(objArr);
+                super.onProgressUpdate(values);
                 return;
         }
     }

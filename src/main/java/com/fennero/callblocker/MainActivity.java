@@ -480,11 +480,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         permissionRequest.explainReasonCallback = new MainCallback(this, 2);
         permissionRequest.request(new MainCallback(this, 3));
 
-        boolean consent_set = PreferenceManager.getDefaultSharedPreferences(
+        boolean consentSet = PreferenceManager.getDefaultSharedPreferences(
                 getApplicationContext()).getBoolean("consent_set", false);
         // On the first launch without stored consent a progress dialog is shown while consent
         // information is fetched. Later launches load the consent form without it.
-        if (!consent_set) {
+        if (!consentSet) {
             boolean firstRun = PreferenceManager.getDefaultSharedPreferences(
                     getApplicationContext()).getBoolean("ump_first_run", true);
             if (firstRun) {

@@ -99,9 +99,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void updateViews() {
-        int blockmode = PreferenceHelper.getPreferences(this).getInt("block_mode", 0);
+        int blockMode = PreferenceHelper.getPreferences(this).getInt("block_mode", 0);
         // A mode value outside 0 to 4 leaves the text unchanged.
-        switch (blockmode) {
+        switch (blockMode) {
             case 0:
                 blockModeText.setText(R.string.block_mode_blacklist);
                 break;
