@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -21,7 +22,6 @@ import unnamed.BlockerAdapter;
 import unnamed.InitCallback;
 import unnamed.LocaleHelper;
 import unnamed.StringUtils2;
-import unnamed.TestDeviceConfiguration;
 
 public class CallBlockerApplication extends Application {
     public static Context appContext;
@@ -47,9 +47,9 @@ public class CallBlockerApplication extends Application {
                     ArrayList<String> newDevices = StringUtils2.getTestDeviceIds();
                     testDeviceIds.clear();
                     testDeviceIds.addAll(newDevices);
-                    MobileAds.b(new TestDeviceConfiguration(testDeviceIds));
+                    MobileAds.setRequestConfiguration(new RequestConfiguration(testDeviceIds));
 
-                    MobileAds.a();
+                    MobileAds.initialize();
 
                     // A manager created earlier without consent is marked ready rather than
                     // replaced.

@@ -1,16 +1,14 @@
 // Stand-in for the Mobile Ads SDK's entry point: keeps the request configuration; no ad service is behind it.
 package com.google.android.gms.ads;
 
-import unnamed.TestDeviceConfiguration;
-
 public class MobileAds {
-    private static TestDeviceConfiguration configuration;
+    private static RequestConfiguration configuration;
 
-    public static void b(TestDeviceConfiguration requestConfiguration) {
+    public static void setRequestConfiguration(RequestConfiguration requestConfiguration) {
         configuration = requestConfiguration;
     }
 
-    // A start-up switch of the SDK; without one there is nothing to switch.
-    public static void a() {
+    // Starts the SDK; the stand-in has no ad service to start.
+    public static void initialize() {
     }
 }

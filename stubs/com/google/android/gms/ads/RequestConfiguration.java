@@ -1,12 +1,12 @@
 // Stand-in for the Mobile Ads SDK's request configuration: the devices that get test ads.
-package unnamed;
+package com.google.android.gms.ads;
 
 import java.util.ArrayList;
 
-public class TestDeviceConfiguration {
+public class RequestConfiguration {
     public final ArrayList<String> testDeviceIds;
 
-    public TestDeviceConfiguration(ArrayList<String> testDeviceIds) {
+    public RequestConfiguration(ArrayList<String> testDeviceIds) {
         this.testDeviceIds = testDeviceIds;
     }
 }
