@@ -64,7 +64,7 @@ public final class ComponentFactory implements Supplier {
                 SetWrapper setWrapper = new SetWrapper(singletonValue);
                 Set collectedSet = ((MultiSetProvider) secondProvider).get();
                 Executor2 executor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 ScheduledExecutorService service = (ScheduledExecutorService) thirdProvider.get();
                 return new SetCollector(setWrapper, collectedSet, executor, service);
             }
@@ -83,11 +83,11 @@ public final class ComponentFactory implements Supplier {
             case 6: {
                 AdSignalOwner adSignalOwner = ((ViewHolder) firstProvider).getSignalOwner();
                 SignalConfig config = (SignalConfig) ((ConfigHolder) secondProvider).configProvider.get();
-                StringUtils2.checkNotNull(config);
+                StringUtils.checkNotNull(config);
                 Object uiExecutorValue = thirdProvider.get();
                 Executor uiExecutor = (Executor) uiExecutorValue;
                 Executor2 executor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 return new ViewabilityUpdater(adSignalOwner, config, uiExecutor, executor);
             }
             case 7:
@@ -101,10 +101,10 @@ public final class ComponentFactory implements Supplier {
             }
             case 9: {
                 String clearcutKey = ((ErrorData) ((ErrorHolder) firstProvider).owner.data).key;
-                StringUtils2.checkNotNull(clearcutKey);
+                StringUtils.checkNotNull(clearcutKey);
                 Context clearcutContext = ((ContextProvider) secondProvider).getContext();
                 Executor2 executor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 Map valuesMap = ((MapProvider) thirdProvider).get();
                 Flag flag = FlagKeys.CLEARCUT_ENABLED;
                 Set set;
@@ -126,12 +126,12 @@ public final class ComponentFactory implements Supplier {
                 } else {
                     set = Collections.EMPTY_SET;
                 }
-                StringUtils2.checkNotNull(set);
+                StringUtils.checkNotNull(set);
                 return set;
             }
             case 10: {
                 Executor2 responseExecutor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(responseExecutor);
+                StringUtils.checkNotNull(responseExecutor);
                 Object collectorObj = firstProvider.get();
                 RichResponse responseCollector = (RichResponse) collectorObj;
                 StringWrapper stringWrapper = ((SearchProvider) secondProvider).getWrapper();
@@ -142,11 +142,11 @@ public final class ComponentFactory implements Supplier {
             case 11: {
                 Context viewContext = ((ContextProvider) firstProvider).getContext();
                 WeakReference activityRef = ((WeakHolder) secondProvider).activityHolder.activityRef;
-                StringUtils2.checkNotNull(activityRef);
+                StringUtils.checkNotNull(activityRef);
                 Object detectorObj = ((LazyProvider) thirdProvider).get();
                 ClientState clientState = (ClientState) detectorObj;
                 Executor2 viewExecutor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(viewExecutor);
+                StringUtils.checkNotNull(viewExecutor);
                 return new ViewReporter(viewContext, activityRef, clientState, viewExecutor);
             }
             case 12:
@@ -156,21 +156,21 @@ public final class ComponentFactory implements Supplier {
             case 14: {
                 Holder holder = (Holder) firstProvider;
                 Executor2 executor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 Context context = holder.contextProvider.getContext();
                 SignalTask signalTask = new SignalTask(executor, context, 2);
                 Clock clock = (Clock) ((LazyProvider) secondProvider).get();
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 AdRequest adRequest = (AdRequest) ((LazyProvider) thirdProvider).get();
                 return new AdSequenceLooper(signalTask, (Long) AppOpenComponent.CONTEXT_TASK_TIMEOUT.value(), clock, executor, adRequest);
             }
             case 15: {
                 Context context = ((Holder) firstProvider).contextProvider.getContext();
                 Executor2 executor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 SignalTask signalTask = new SignalTask(context, executor, 6);
                 Clock clock = (Clock) ((LazyProvider) secondProvider).get();
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 AdRequest adRequest = (AdRequest) ((LazyProvider) thirdProvider).get();
                 return new AdSequenceLooper(signalTask, 2147483647L, clock, executor, adRequest);
             }
@@ -178,7 +178,7 @@ public final class ComponentFactory implements Supplier {
                 BannerView bannerView = ((ComponentFactory) firstProvider).createTaggedBannerView();
                 Clock clock = (Clock) ((LazyProvider) secondProvider).get();
                 Executor2 executor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 AdRequest adRequest = (AdRequest) ((LazyProvider) thirdProvider).get();
                 return new AdSequenceLooper(bannerView, (Long) AppOpenComponent.BANNER_TIMEOUT.value(), clock, executor, adRequest);
             }
@@ -187,7 +187,7 @@ public final class ComponentFactory implements Supplier {
                 ContextSignal contextSignal = new ContextSignal(0, context);
                 Clock clock = (Clock) ((LazyProvider) secondProvider).get();
                 Executor2 executor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 AdRequest adRequest = (AdRequest) ((LazyProvider) thirdProvider).get();
                 return new AdSequenceLooper(contextSignal, 2147483647L, clock, executor, adRequest);
             }
@@ -195,7 +195,7 @@ public final class ComponentFactory implements Supplier {
                 TaskSource taskSource = ((TaskSourceFactory) firstProvider).get();
                 Clock clock = (Clock) ((LazyProvider) secondProvider).get();
                 Executor2 executor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 AdRequest adRequest = (AdRequest) ((LazyProvider) thirdProvider).get();
                 return new AdSequenceLooper(taskSource, (Long) AppOpenComponent.TASK_SOURCE_TIMEOUT.value(), clock, executor, adRequest);
             }
@@ -203,7 +203,7 @@ public final class ComponentFactory implements Supplier {
                 TaskSource taskSource = ((PlainTaskSourceFactory) firstProvider).get();
                 Clock clock = (Clock) ((LazyProvider) secondProvider).get();
                 Executor2 executor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 AdRequest adRequest = (AdRequest) ((LazyProvider) thirdProvider).get();
                 return new AdSequenceLooper(taskSource, 2147483647L, clock, executor, adRequest);
             }
@@ -211,7 +211,7 @@ public final class ComponentFactory implements Supplier {
                 SignalTask signalTask = ((SignalTaskFactory) firstProvider).get();
                 Clock clock = (Clock) ((LazyProvider) secondProvider).get();
                 Executor2 executor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 AdRequest adRequest = (AdRequest) ((LazyProvider) thirdProvider).get();
                 return new AdSequenceLooper(signalTask, (Long) AppOpenComponent.SIGNAL_TASK_TIMEOUT.value(), clock, executor, adRequest);
             }
@@ -219,7 +219,7 @@ public final class ComponentFactory implements Supplier {
                 TaskSource taskSource = ((DelayedTaskSourceFactory) firstProvider).get();
                 Clock clock = (Clock) ((LazyProvider) secondProvider).get();
                 Executor2 executor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 AdRequest adRequest = (AdRequest) ((LazyProvider) thirdProvider).get();
                 return new AdSequenceLooper(taskSource, (Long) AppOpenComponent.DELAYED_TASK_SOURCE_TIMEOUT.value(), clock, executor, adRequest);
             }
@@ -227,7 +227,7 @@ public final class ComponentFactory implements Supplier {
                 ResponseCache2 responseCache = ((ResponseCacheFactory) firstProvider).get();
                 Clock clock = (Clock) ((LazyProvider) secondProvider).get();
                 Executor2 executor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 AdRequest adRequest = (AdRequest) ((LazyProvider) thirdProvider).get();
                 return new AdSequenceLooper(responseCache, 2147483647L, clock, executor, adRequest);
             }
@@ -235,7 +235,7 @@ public final class ComponentFactory implements Supplier {
                 BannerView bannerView = ((BannerViewFactory) firstProvider).get();
                 Clock clock = (Clock) ((LazyProvider) secondProvider).get();
                 Executor2 executor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 AdRequest adRequest = (AdRequest) ((LazyProvider) thirdProvider).get();
                 return new AdSequenceLooper(bannerView, (Long) AppOpenComponent.BANNER_FACTORY_TIMEOUT.value(), clock, executor, adRequest);
             }
@@ -243,7 +243,7 @@ public final class ComponentFactory implements Supplier {
                 SignalTask signalTask = ((TimedSignalTaskFactory) firstProvider).get();
                 Clock clock = (Clock) ((LazyProvider) secondProvider).get();
                 Executor2 executor = ExecutorRegistry.defaultExecutor;
-                StringUtils2.checkNotNull(executor);
+                StringUtils.checkNotNull(executor);
                 AdRequest adRequest = (AdRequest) ((LazyProvider) thirdProvider).get();
                 return new AdSequenceLooper(signalTask, (Long) AppOpenComponent.TIMED_SIGNAL_TASK_TIMEOUT.value(), clock, executor, adRequest);
             }
@@ -267,7 +267,7 @@ public final class ComponentFactory implements Supplier {
 
     public BannerView createTaggedBannerView() {
         Executor2 bannerExecutor = ExecutorRegistry.defaultExecutor;
-        StringUtils2.checkNotNull(bannerExecutor);
+        StringUtils.checkNotNull(bannerExecutor);
         Context bannerContext = ((ContextProvider) firstProvider).getContext();
         Object settingsObj = ((LazyProvider) secondProvider).get();
         AdSettings2 banner = (AdSettings2) settingsObj;
@@ -278,10 +278,10 @@ public final class ComponentFactory implements Supplier {
 
     public TaskBundle createPrimary() {
         Executor2 primaryExecutor = ExecutorRegistry.defaultExecutor;
-        StringUtils2.checkNotNull(primaryExecutor);
+        StringUtils.checkNotNull(primaryExecutor);
         SignalSource primaryOwner = ((SourceProvider) firstProvider).createSource();
         SourceHolder sourceHolder = (SourceHolder) secondProvider;
-        StringUtils2.checkNotNull(primaryExecutor);
+        StringUtils.checkNotNull(primaryExecutor);
         SignalSource primarySource = ((SourceProvider) sourceHolder.sourceProvider).createSource();
         Object schedulerObj = ((LazyProvider) sourceHolder.schedulerProvider).get();
         Scheduler taskScheduler = (Scheduler) schedulerObj;
@@ -295,11 +295,11 @@ public final class ComponentFactory implements Supplier {
         Object serviceObj = firstProvider.get();
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) serviceObj;
         Executor2 verifyExecutor = ExecutorRegistry.defaultExecutor;
-        StringUtils2.checkNotNull(verifyExecutor);
+        StringUtils.checkNotNull(verifyExecutor);
         Executor2 publicExecutor = ExecutorRegistry.secondaryExecutor;
-        StringUtils2.checkNotNull(publicExecutor);
+        StringUtils.checkNotNull(publicExecutor);
         Context cryptoContext = ((ContextProvider) ((ContextHolder) secondProvider).contextProvider).getContext();
-        StringUtils2.checkNotNull(verifyExecutor);
+        StringUtils.checkNotNull(verifyExecutor);
         ResponseCache responseCache = new ResponseCache(cryptoContext, verifyExecutor, 1);
         LazyValue lazyValue = LazyProvider.asLazy((DeferredProvider) thirdProvider);
         FetchRequest fetchRequest = new FetchRequest(scheduledExecutor, verifyExecutor, publicExecutor, responseCache, lazyValue, 6);
@@ -307,19 +307,19 @@ public final class ComponentFactory implements Supplier {
     }
 
     public ResponseCache2 createCache2() {
-        StringUtils2.checkNotNull(((ErrorData) ((ErrorHolder) firstProvider).owner.data).token);
+        StringUtils.checkNotNull(((ErrorData) ((ErrorHolder) firstProvider).owner.data).token);
         Object runnerObj = secondProvider.get();
         CacheRunnerArgs runnerArgs = (CacheRunnerArgs) runnerObj;
         Object serviceObj = thirdProvider.get();
         ScheduledExecutorService service = (ScheduledExecutorService) serviceObj;
         Executor2 verifyExecutor = ExecutorRegistry.defaultExecutor;
-        StringUtils2.checkNotNull(verifyExecutor);
+        StringUtils.checkNotNull(verifyExecutor);
         return new ResponseCache2(runnerArgs, service, verifyExecutor);
     }
 
     public BannerView createOverlay() {
         Executor2 overlayExecutor = ExecutorRegistry.defaultExecutor;
-        StringUtils2.checkNotNull(overlayExecutor);
+        StringUtils.checkNotNull(overlayExecutor);
         ViewGroup overlayView = (ViewGroup) ((ViewAnchor) ((ViewHolder) firstProvider).anchor).container;
         Object contextObj = ((LazyProvider) secondProvider).get();
         Context overlayContext = (Context) contextObj;
@@ -329,7 +329,7 @@ public final class ComponentFactory implements Supplier {
 
     public BannerView createBannerView() {
         Executor2 taskExecutor = ExecutorRegistry.defaultExecutor;
-        StringUtils2.checkNotNull(taskExecutor);
+        StringUtils.checkNotNull(taskExecutor);
         Context bannerContext = ((ContextProvider) firstProvider).getContext();
         AdConfig adConfig = ((ViewProvider) secondProvider).getConfig();
         ViewGroup container = (ViewGroup) ((ViewAnchor) ((ViewHolder) thirdProvider).anchor).container;

@@ -37,7 +37,7 @@ public final class ProviderFactory
             executor = ExecutorRegistry.PRIMARY;
             // Only PRIMARY goes through checkNotNull here; DIRECT and BACKGROUND are passed
             // without that call.
-            StringUtils2.checkNotNull(executor);
+            StringUtils.checkNotNull(executor);
             return new ExecutorBinding(listener, executor);
         }
 
@@ -45,7 +45,7 @@ public final class ProviderFactory
         {
             LoadEventListener listener = (LoadEventListener)provider.get();
             executor = ExecutorRegistry.PRIMARY;
-            StringUtils2.checkNotNull(executor);
+            StringUtils.checkNotNull(executor);
             return new ExecutorBinding(listener, executor);
         }
 
@@ -59,7 +59,7 @@ public final class ProviderFactory
         {
             LoadEventListener listener = (LoadEventListener)provider.get();
             executor = ExecutorRegistry.PRIMARY;
-            StringUtils2.checkNotNull(executor);
+            StringUtils.checkNotNull(executor);
             return new ExecutorBinding(listener, executor);
         }
 
@@ -67,7 +67,7 @@ public final class ProviderFactory
         {
             AppEventListener listener = (AppEventListener)provider.get();
             executor = ExecutorRegistry.PRIMARY;
-            StringUtils2.checkNotNull(executor);
+            StringUtils.checkNotNull(executor);
             ExecutorBinding binding = new ExecutorBinding(listener, executor);
             int seed = ImmutableCollectionBase.SEED;
             // Unlike the other PRIMARY cases, type 4 hands back its binding inside a set.
@@ -78,7 +78,7 @@ public final class ProviderFactory
         {
             LoadEventListener listener = (LoadEventListener)provider.get();
             executor = ExecutorRegistry.PRIMARY;
-            StringUtils2.checkNotNull(executor);
+            StringUtils.checkNotNull(executor);
             return new ExecutorBinding(listener, executor);
         }
 
@@ -86,7 +86,7 @@ public final class ProviderFactory
         {
             LoadEventListener listener = (LoadEventListener)provider.get();
             executor = ExecutorRegistry.PRIMARY;
-            StringUtils2.checkNotNull(executor);
+            StringUtils.checkNotNull(executor);
             return new ExecutorBinding(listener, executor);
         }
 
@@ -94,7 +94,7 @@ public final class ProviderFactory
         {
             LoadEventListener listener = (LoadEventListener)provider.get();
             executor = ExecutorRegistry.PRIMARY;
-            StringUtils2.checkNotNull(executor);
+            StringUtils.checkNotNull(executor);
             return new ExecutorBinding(listener, executor);
         }
 
@@ -132,14 +132,14 @@ public final class ProviderFactory
         {
             AdClosedListener listener = (AdClosedListener)provider.get();
             executor = ExecutorRegistry.PRIMARY;
-            StringUtils2.checkNotNull(executor);
+            StringUtils.checkNotNull(executor);
             return new ExecutorBinding(listener, executor);
         }
 
         case 14:
         {
             String identifier = ((AdConfigSource)provider.get()).settings.identifier;
-            StringUtils2.checkNotNull(identifier);
+            StringUtils.checkNotNull(identifier);
             return identifier;
         }
 
@@ -150,7 +150,7 @@ public final class ProviderFactory
             // Collections.singleton gives an immutable one-element set, so callers cannot add to
             // it.
             Set set = Collections.singleton(new ExecutorBinding(listener, executor));
-            StringUtils2.checkNotNull(set);
+            StringUtils.checkNotNull(set);
             return set;
         }
 
@@ -171,7 +171,7 @@ public final class ProviderFactory
             AdOpenedListener listener = (AdOpenedListener)provider.get();
             executor = ExecutorRegistry.DIRECT;
             Set set = Collections.singleton(new ExecutorBinding(listener, executor));
-            StringUtils2.checkNotNull(set);
+            StringUtils.checkNotNull(set);
             return set;
         }
 
@@ -215,7 +215,7 @@ public final class ProviderFactory
         {
             AdOpenedListener listener = (AdOpenedListener)provider.get();
             Set set = Collections.singleton(new ExecutorBinding(listener, ExecutorRegistry.DIRECT));
-            StringUtils2.checkNotNull(set);
+            StringUtils.checkNotNull(set);
             return set;
         }
 
@@ -229,7 +229,7 @@ public final class ProviderFactory
         {
             ContentListener listener = (ContentListener)provider.get();
             executor = ExecutorRegistry.PRIMARY;
-            StringUtils2.checkNotNull(executor);
+            StringUtils.checkNotNull(executor);
             return new ExecutorBinding(listener, executor);
         }
 
@@ -238,7 +238,7 @@ public final class ProviderFactory
             PaidEventListener listener = (PaidEventListener)provider.get();
             executor = ExecutorRegistry.DIRECT;
             Set set = Collections.singleton(new ExecutorBinding(listener, executor));
-            StringUtils2.checkNotNull(set);
+            StringUtils.checkNotNull(set);
             return set;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 public final class StringUtils {
     private StringUtils() {
     }
@@ -11,5 +13,10 @@ public final class StringUtils {
 
     public static String appendAll(StringBuilder sb, String a, String b, String c) {
         return sb.append(a).append(b).append(c).toString();
+    }
+
+    // No device is registered for test ads.
+    public static ArrayList<String> getTestDeviceIds() {
+        return new ArrayList<>();
     }
 }

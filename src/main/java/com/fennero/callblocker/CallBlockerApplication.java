@@ -21,7 +21,7 @@ import unnamed.ConsentManager;
 import unnamed.BlockerAdapter;
 import unnamed.InitCallback;
 import unnamed.LocaleHelper;
-import unnamed.StringUtils2;
+import unnamed.StringUtils;
 
 public class CallBlockerApplication extends Application {
     public static Context appContext;
@@ -44,7 +44,7 @@ public class CallBlockerApplication extends Application {
                     ConsentHelper.getInstance().initialize(cw, null);
 
                     ArrayList<String> testDeviceIds = new ArrayList<>();
-                    ArrayList<String> newDevices = StringUtils2.getTestDeviceIds();
+                    ArrayList<String> newDevices = StringUtils.getTestDeviceIds();
                     testDeviceIds.clear();
                     testDeviceIds.addAll(newDevices);
                     MobileAds.setRequestConfiguration(new RequestConfiguration(testDeviceIds));
