@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's interstitial request settings (no test devices configured).
+// Stand-in for the settings inside the Mobile Ads SDK's interstitial AdRequest (no test devices configured).
 package unnamed;
 
 import android.content.Context;

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 import com.fennero.callblocker.AddFromContactsActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * AddFromContactsActivity's interstitial callbacks: loading keeps the ad for BackgroundTask kind 0,
@@ -15,15 +17,15 @@ public class AdListener {
         this.activity = activity;
     }
 
-    public void onAdLoaded(AdSlot ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         activity.adSlot = ad;
     }
 
-    public void onAdFailedToLoad(int errorCode) {
+    public void onAdFailedToLoad(LoadAdError error) {
         activity.adSlot = null;
     }
 
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

@@ -22,14 +22,14 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AdConfig;
 import unnamed.AdListener;
-import unnamed.AdLoader;
-import unnamed.AdRequest;
-import unnamed.AdSlot;
 import unnamed.BackgroundTask;
 import unnamed.CancelListener;
 import unnamed.ContactsHandler;
@@ -50,7 +50,7 @@ public class AddFromContactsActivity extends BaseActivity implements View.OnClic
     public int addType;
     public ListView listView;
     public ProgressDialog progressDialog;
-    public AdSlot adSlot;
+    public InterstitialAd adSlot;
     // The spinner shown while the contacts load; BackgroundTask kind 1 dismisses it.
     public ProgressDialog loadingDialog;
     /**
@@ -114,7 +114,7 @@ public class AddFromContactsActivity extends BaseActivity implements View.OnClic
         if (adRequest.config.isTestDevice(this)) {
             Toast.makeText(AddFromContactsActivity.this, "test", Toast.LENGTH_LONG).show();
         }
-        AdLoader.load(AddFromContactsActivity.this, "ca-app-pub-0000000000000000/0000000000",
+        InterstitialAd.load(AddFromContactsActivity.this, "ca-app-pub-0000000000000000/0000000000",
                 adRequest, new AdListener(this));
         // Starts the initial contact load behind a loading indicator.
         doAsync(true);

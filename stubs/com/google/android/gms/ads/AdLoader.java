@@ -7,9 +7,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public class AdLoader {
-    // Error code the real SDK gives when no ad is available.
-    public static final int ERROR_CODE_NO_FILL = 3;
-
     private final AdListener adListener;
 
     private AdLoader(Builder builder) {
@@ -18,7 +15,7 @@ public class AdLoader {
 
     public void loadAd(AdRequest request) {
         if (adListener != null) {
-            adListener.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No fill."));
+            adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill."));
         }
     }
 
