@@ -196,12 +196,8 @@ public abstract class BaseOptionsActivity extends LanguageActivity {
      * localized no_apps_to_handle message instead of failing.
      */
     public void openUrl(String url) {
-        Uri uri;
-        Intent intent;
         try {
-            uri = Uri.parse(url);
-            intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (Exception e) {
             Toast.makeText(this, R.string.no_apps_to_handle,  Toast.LENGTH_LONG).show();
         }
@@ -212,8 +208,8 @@ public abstract class BaseOptionsActivity extends LanguageActivity {
      * unchanged to NativeAdHelper.applyAdColors when the ad arrives. Loading is asynchronous, and
      * on failure the empty listener leaves ad_container as the layout defined it.
      */
-    public void loadNativeAd(String adUnitId, int adBackColorRes, int adHeadlineColorRes, int adAdvertiserColorRes,
-                      int adBodyColorRes, int adStarColorRes, int adCtaColorRes) {
+    public void loadNativeAd(String adUnitId, int adBackColorRes, int adHeadlineColorRes, int adBodyColorRes,
+                      int adCtaTextColorRes, int adCtaBackColorRes, int adOtherTextColorRes) {
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
 
         builder.forNativeAd(
@@ -240,8 +236,8 @@ public abstract class BaseOptionsActivity extends LanguageActivity {
                             // Fills the ad view from the ad's assets first, then applies the
                             // caller's colors on top.
                             NativeAdHelper.populateNativeAdView(ad, adView);
-                            NativeAdHelper.applyAdColors(BaseOptionsActivity.this, adView, adBackColorRes, adHeadlineColorRes, adAdvertiserColorRes,
-                                    adBodyColorRes, adStarColorRes, adCtaColorRes);
+                            NativeAdHelper.applyAdColors(BaseOptionsActivity.this, adView, adBackColorRes, adHeadlineColorRes, adBodyColorRes,
+                                    adCtaTextColorRes, adCtaBackColorRes, adOtherTextColorRes);
 
                             // The container is shown only after an ad has been populated;
                             // requestLayout makes the new visibility take effect on the next
@@ -281,8 +277,8 @@ public abstract class BaseOptionsActivity extends LanguageActivity {
      * Behaves exactly like loadNativeAd, with the same views, listeners, video options and color
      * handling.
      */
-    public void loadNativeAdVariant(String adUnitId, int adBackColorRes, int adHeadlineColorRes, int adAdvertiserColorRes,
-                      int adBodyColorRes, int adStarColorRes, int adCtaColorRes) {
+    public void loadNativeAdVariant(String adUnitId, int adBackColorRes, int adHeadlineColorRes, int adBodyColorRes,
+                      int adCtaTextColorRes, int adCtaBackColorRes, int adOtherTextColorRes) {
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
 
         builder.forNativeAd(
@@ -305,8 +301,8 @@ public abstract class BaseOptionsActivity extends LanguageActivity {
                             NativeAdView adView = findViewById(R.id.native_ad_view);
 
                             NativeAdHelper.populateNativeAdView(ad, adView);
-                            NativeAdHelper.applyAdColors(BaseOptionsActivity.this, adView, adBackColorRes, adHeadlineColorRes, adAdvertiserColorRes,
-                                    adBodyColorRes, adStarColorRes, adCtaColorRes);
+                            NativeAdHelper.applyAdColors(BaseOptionsActivity.this, adView, adBackColorRes, adHeadlineColorRes, adBodyColorRes,
+                                    adCtaTextColorRes, adCtaBackColorRes, adOtherTextColorRes);
 
                             // Revealed only after population, as in loadNativeAd.
                             containerView.setVisibility(View.VISIBLE);
@@ -341,8 +337,7 @@ public abstract class BaseOptionsActivity extends LanguageActivity {
      * Takes a drawable or color resource id for parent_layout's background.
      */
     public void setRootBackground(int id) {
-        View parentLayoutView =this.findViewById(R.id.parent_layout);
-        parentLayoutView.setBackgroundResource(id);
+        this.findViewById(R.id.parent_layout).setBackgroundResource(id);
     }
 
     /**
@@ -362,7 +357,7 @@ public abstract class BaseOptionsActivity extends LanguageActivity {
      */
     public void setAppBarColorRes(int layoutId, int textId) {
         this.findViewById(R.id.appbar_layout).setBackgroundResource(layoutId);
-        Toolbar toolbar = ((Toolbar)this.findViewById(R.id.toolbar));
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(textId));
         if(CommonUtils.supportsTint()) {
             toolbar.getNavigationIcon().setTint(getResources().getColor(textId));
@@ -374,7 +369,7 @@ public abstract class BaseOptionsActivity extends LanguageActivity {
      */
     public void setAppBarColor(int layoutId, int textId) {
         this.findViewById(R.id.appbar_layout).setBackgroundResource(layoutId);
-        Toolbar toolbar = ((Toolbar)this.findViewById(R.id.toolbar));
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(textId);
         if(CommonUtils.supportsTint()) {
             toolbar.getNavigationIcon().setTint(textId);
@@ -423,10 +418,10 @@ public abstract class BaseOptionsActivity extends LanguageActivity {
         /**
          * Receives the option code captured at bind time, not the adapter position.
          */
-        private void onItemClick(int position, View v) {
+        private void onItemClick(int option, View v) {
             BaseOptionsActivity activity = activityRef.get();
             if (activity != null) {
-                activity.onOptionClick(position);
+                activity.onOptionClick(option);
             }
         }
 
@@ -449,7 +444,7 @@ public abstract class BaseOptionsActivity extends LanguageActivity {
                 ((OptionViewHolder) holder).icon.getDrawable().setTint(textColor);
             }
             ((OptionViewHolder) holder).label.setTextColor(textColor);
-            ((OptionViewHolder) holder).itemView.setOnClickListener(v -> onItemClick(option, v));
+            holder.itemView.setOnClickListener(v -> onItemClick(option, v));
         }
 
         @NonNull
