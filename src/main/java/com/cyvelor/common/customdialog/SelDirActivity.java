@@ -65,10 +65,10 @@ public class SelDirActivity extends Activity implements View.OnClickListener, Ad
 		}
 		this.resultClassName = null;
 		this.resultClassName = intent.getStringExtra(RESULT_CLASS_NAME_KEY);
-		listView = (ListView) this.findViewById(R.id.sel_dir_file_list);
-		pathView = (TextView) this.findViewById(R.id.sel_dir_path);
+		listView = this.findViewById(R.id.sel_dir_file_list);
+		pathView = this.findViewById(R.id.sel_dir_path);
 		pathView.requestFocus();
-		fileNameEdit = (EditText) this.findViewById(R.id.sel_dir_file_name);
+		fileNameEdit = this.findViewById(R.id.sel_dir_file_name);
 		if (folderOnly) {
 			fileNameEdit.setVisibility(View.GONE);
 		} else {
@@ -319,7 +319,7 @@ public class SelDirActivity extends Activity implements View.OnClickListener, Ad
 			// back afterwards.
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.sel_dir_list_item, null);
-				nameView = (TextView) convertView.findViewById(R.id.folder_name);
+				nameView = convertView.findViewById(R.id.folder_name);
 				convertView.setTag(nameView);
 			} else {
 				nameView = (TextView) convertView.getTag();

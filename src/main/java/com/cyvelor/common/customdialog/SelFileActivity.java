@@ -91,8 +91,8 @@ public class SelFileActivity extends Activity implements View.OnClickListener, A
 		        }
 		    }
 		}
-		listView = (ListView) this.findViewById(R.id.sel_dir_file_list);
-		pathView = (TextView) this.findViewById(R.id.sel_dir_path);
+		listView = this.findViewById(R.id.sel_dir_file_list);
+		pathView = this.findViewById(R.id.sel_dir_path);
 		pathView.requestFocus();
 		findViewById(R.id.sel_dir_cancel).setOnClickListener(this);
 		listView.setOnItemClickListener(this);
@@ -450,8 +450,8 @@ public class SelFileActivity extends Activity implements View.OnClickListener, A
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.sel_dir_list_item, null);
                 holder = new ViewHolder();
-                holder.nameView = (TextView) convertView.findViewById(R.id.folder_name);
-                holder.iconView = (ImageView) convertView.findViewById(R.id.folder_img);
+                holder.nameView = convertView.findViewById(R.id.folder_name);
+                holder.iconView = convertView.findViewById(R.id.folder_img);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
