@@ -354,30 +354,30 @@ public final class BackgroundTask extends AsyncTask {
 
             default:
 
-                WebSearchState requestWebSearch = (WebSearchState) this.owner;
+                WebSearchState searchState = (WebSearchState) this.owner;
                 Uri.Builder builder = new Uri.Builder();
                 // Parameters are added in this order: query (only when non-null), pubId, mappver,
                 // then extraParams in TreeMap key order.
                 builder.scheme("https://").appendEncodedPath((String) WebSearchFlags.searchPath.getValue());
-                SearchParams params2 = requestWebSearch.searchParams;
-                if (params2.query != null) {
-                    builder.appendQueryParameter("query", (String) params2.query);
+                SearchParams params = searchState.searchParams;
+                if (params.query != null) {
+                    builder.appendQueryParameter("query", (String) params.query);
                 }
-                builder.appendQueryParameter("pubId", (String) params2.pubId);
-                builder.appendQueryParameter("mappver", (String) params2.appVersion);
-                Set<String> tmpIterator3 = ((TreeMap) params2.extraParams).keySet();
-                Iterator<String> edgeSet = tmpIterator3.iterator();
-                while (edgeSet.hasNext()) {
-                    String obj = edgeSet.next();
-                    builder.appendQueryParameter(obj, (String) ((TreeMap) params2.extraParams).get(obj));
+                builder.appendQueryParameter("pubId", (String) params.pubId);
+                builder.appendQueryParameter("mappver", (String) params.appVersion);
+                Set<String> keys = ((TreeMap) params.extraParams).keySet();
+                Iterator<String> keyIterator = keys.iterator();
+                while (keyIterator.hasNext()) {
+                    String key = keyIterator.next();
+                    builder.appendQueryParameter(key, (String) ((TreeMap) params.extraParams).get(key));
                 }
-                Uri build = builder.build();
-                String url = requestWebSearch.getBaseUrl();
+                Uri uri = builder.build();
+                String url = searchState.getBaseUrl();
                 // Only the encoded query of the built Uri is used. It goes after the base URL and
                 // a '#', giving base#query=...&pubId=....
-                String header1 = build.getEncodedQuery();
+                String query = uri.getEncodedQuery();
                 // Capacity is the URL length, plus 1 for '#', plus the query length.
-                return StringUtils.appendAll(new StringBuilder(url.length() + 1 + String.valueOf(header1).length()), url, "#", header1);
+                return StringUtils.appendAll(new StringBuilder(url.length() + 1 + String.valueOf(query).length()), url, "#", query);
         }
     }
 
