@@ -61,8 +61,7 @@ public class CallBlockerApplication extends Application {
                         }
                         // The cast holds because the application context is this class; onCreate
                         // sets appContext before it can call initialize.
-                        CallBlockerApplication cba = (CallBlockerApplication) appContext;
-                        consentManager = new ConsentManager(cba, true);
+                        consentManager = new ConsentManager((CallBlockerApplication) appContext, true);
                     }
 
                     initialized = true;
