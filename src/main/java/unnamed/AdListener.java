@@ -18,11 +18,11 @@ public class AdListener {
     }
 
     public void onAdLoaded(InterstitialAd ad) {
-        activity.adSlot = ad;
+        activity.interstitialAd = ad;
     }
 
     public void onAdFailedToLoad(LoadAdError error) {
-        activity.adSlot = null;
+        activity.interstitialAd = null;
     }
 
     public void onAdDismissedFullScreenContent() {

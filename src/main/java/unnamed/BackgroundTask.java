@@ -60,7 +60,7 @@ public final class BackgroundTask extends AsyncTask {
                     // With an interstitial loaded, the next step is posted 300 ms later and the
                     // show time is stored. Without one, the activity finishes at once with
                     // RESULT_OK.
-                    if (activity.adSlot != null) { int delayMs = 300;
+                    if (activity.interstitialAd != null) { int delayMs = 300;
                         new Handler().postDelayed(new DeferredAction(1, activity), delayMs);
 
                         long currentTime = System.currentTimeMillis();
@@ -113,9 +113,9 @@ public final class BackgroundTask extends AsyncTask {
                 // block locks the activity, as each delete step in doInBackground does.
                 blockListActivity.busy.set(false);
                 synchronized (blockListActivity) {
-                    Dialog dialog2 = blockListActivity.progressDialog;
-                    if (dialog2 != null) {
-                        dialog2.dismiss();
+                    Dialog dialog = blockListActivity.progressDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
                         blockListActivity.progressDialog = null;
                     }
                     blockListActivity.reload(blockListActivity.searchEdit.getText().toString());
@@ -128,9 +128,9 @@ public final class BackgroundTask extends AsyncTask {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 mainActivity.isDeleting.set(false);
                 synchronized (mainActivity) {
-                    Dialog dialog3 = mainActivity.deleteProgressDialog;
-                    if (dialog3 != null) {
-                        dialog3.dismiss();
+                    Dialog dialog = mainActivity.deleteProgressDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
                         mainActivity.deleteProgressDialog = null;
                     }
                     // Drops the old cursor, then restarts loader 0 so the list is read again from
@@ -441,9 +441,9 @@ public final class BackgroundTask extends AsyncTask {
                 int progressValue = ((Integer[]) values)[0];
                 BlockListActivity blockListActivity = (BlockListActivity) this.owner;
                 if (blockListActivity.busy.get()) {
-                    ProgressDialog progressDialog2 = blockListActivity.progressDialog;
-                    if (progressDialog2 != null) {
-                        progressDialog2.setProgress(progressValue);
+                    ProgressDialog progressDialog = blockListActivity.progressDialog;
+                    if (progressDialog != null) {
+                        progressDialog.setProgress(progressValue);
                         return;
                     }
                     return;
@@ -453,9 +453,9 @@ public final class BackgroundTask extends AsyncTask {
                 int progressValue2 = ((Integer[]) values)[0];
                 MainActivity mainActivity = (MainActivity) this.owner;
                 if (mainActivity.isDeleting.get()) {
-                    ProgressDialog progressDialog3 = mainActivity.deleteProgressDialog;
-                    if (progressDialog3 != null) {
-                        progressDialog3.setProgress(progressValue2);
+                    ProgressDialog progressDialog = mainActivity.deleteProgressDialog;
+                    if (progressDialog != null) {
+                        progressDialog.setProgress(progressValue2);
                         return;
                     }
                     return;

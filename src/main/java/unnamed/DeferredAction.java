@@ -19,8 +19,8 @@ public final class DeferredAction implements Runnable {
     public void run() {
         if (kind == 1) {
             AddFromContactsActivity activity = (AddFromContactsActivity) owner;
-            activity.adSlot.setFullScreenContentCallback(new AdListener(activity));
-            activity.adSlot.show(activity);
+            activity.interstitialAd.setFullScreenContentCallback(new AdListener(activity));
+            activity.interstitialAd.show(activity);
         }
     }
 }

@@ -50,7 +50,7 @@ public class AddFromContactsActivity extends BaseActivity implements View.OnClic
     public int addType;
     public ListView listView;
     public ProgressDialog progressDialog;
-    public InterstitialAd adSlot;
+    public InterstitialAd interstitialAd;
     // The spinner shown while the contacts load; BackgroundTask kind 1 dismisses it.
     public ProgressDialog loadingDialog;
     /**
@@ -106,7 +106,7 @@ public class AddFromContactsActivity extends BaseActivity implements View.OnClic
 
         updateSelectAll();
 
-        adSlot = null;
+        interstitialAd = null;
 
 
         AdConfig adConfig = new AdConfig(1);
