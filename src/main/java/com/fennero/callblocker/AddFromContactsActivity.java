@@ -75,10 +75,10 @@ public class AddFromContactsActivity extends BaseActivity implements View.OnClic
         // A missing extra means type 1.
         addType = intent.getIntExtra(
                 "add_type", 1);
-        listView = (ListView) findViewById(R.id.contacts_list);
+        listView = findViewById(R.id.contacts_list);
         listView.setOnItemClickListener(this);
 
-        EditText searchEditView = (EditText) findViewById(R.id.search_edit);
+        EditText searchEditView = findViewById(R.id.search_edit);
         searchEditView.addTextChangedListener(this);
 
         inflater = LayoutInflater.from(this);
@@ -101,7 +101,7 @@ public class AddFromContactsActivity extends BaseActivity implements View.OnClic
         findViewById(R.id.add_btn).setOnClickListener(this);
         findViewById(R.id.cancel_btn).setOnClickListener(this);
 
-        selectAll = (CheckBox) findViewById(R.id.select_all);
+        selectAll = findViewById(R.id.select_all);
         selectAll.setOnCheckedChangeListener(this);
 
         updateSelectAll();

@@ -62,7 +62,7 @@ public class BlockListActivity extends BaseActivity
         addType = intent.getIntExtra(
                 "add_type",
                 1);
-        TextView titleText = (TextView) findViewById(R.id.title_text_view);
+        TextView titleText = findViewById(R.id.title_text_view);
 
         switch (addType) {
             case 0:
@@ -73,10 +73,10 @@ public class BlockListActivity extends BaseActivity
                 break;
         }
 
-        searchEdit = (EditText) findViewById(R.id.search_edit);
+        searchEdit = findViewById(R.id.search_edit);
         searchEdit.addTextChangedListener(this);
 
-        listView = (ListView) findViewById(R.id.contacts_list);
+        listView = findViewById(R.id.contacts_list);
         adapter = new BlockListAdapter(this, 0);
 
         listView.setAdapter(adapter);
@@ -86,7 +86,7 @@ public class BlockListActivity extends BaseActivity
         findViewById(R.id.delete_btn).setOnClickListener(this);
         findViewById(R.id.back_btn).setOnClickListener(this);
 
-        selectAll = (CheckBox) findViewById(R.id.select_all);
+        selectAll = findViewById(R.id.select_all);
         selectAll.setOnCheckedChangeListener(this);
 
         updateSelectAllState();

@@ -48,16 +48,16 @@ public class InputNumberActivity extends BaseActivity
 
         boolean openCallLog = intent.getBooleanExtra("open_call_log", false);
 
-        TextView titleText = (TextView) findViewById(R.id.title_text);
+        TextView titleText = findViewById(R.id.title_text);
         if (addType == 1) {
             titleText.setText(R.string.add_to_black_list);
         } else {
             titleText.setText(R.string.add_to_white_list);
         }
 
-        numberEdit = (EditText) findViewById(R.id.input_phone_number_edit);
+        numberEdit = findViewById(R.id.input_phone_number_edit);
 
-        addButton = (Button) findViewById(R.id.input_number_add);
+        addButton = findViewById(R.id.input_number_add);
 
         numberEdit.addTextChangedListener(this);
         // Add stays hidden until the field has text.

@@ -31,11 +31,10 @@ public class MySplashActivity extends Activity {
 	@Override
 	public final void onCreate(Bundle savedInstance) {
 		initSplash(savedInstance);
-		int logo = R.mipmap.call_blocker_logo;
 		int color = R.color.loader_default_color;
-		ImageView logoView = (ImageView) findViewById(R.id.splash_logo);
-		logoView.setImageResource(logo);
-		ProgressBar progress = (ProgressBar) findViewById(R.id.splash_progress);
+		ImageView logoView = findViewById(R.id.splash_logo);
+		logoView.setImageResource(R.mipmap.call_blocker_logo);
+		ProgressBar progress = findViewById(R.id.splash_progress);
 		// MULTIPLY tints the spinner with the loader color; the text below gets the same color.
 		progress.getIndeterminateDrawable().setColorFilter(getResources().getColor(color), PorterDuff.Mode.MULTIPLY);
 		((TextView) findViewById(R.id.splash_textview)).setTextColor(getResources().getColor(color));
